@@ -1,0 +1,242 @@
+package tech.garratro.xyd;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import tech.garratro.xyd.download.DownloadService;
+
+import unnamed.ActivityLifecycle;
+import unnamed.AppTheme;
+import unnamed.AppThemeDefaults;
+import unnamed.CatalogItem;
+import unnamed.CombinedContext;
+import unnamed.ComponentActivity;
+import unnamed.ComposableSingletons;
+import unnamed.ComposeView;
+import unnamed.ContentFunction;
+import unnamed.CoroutineContextsKt;
+import unnamed.CoroutineJob;
+import unnamed.DispatcherSet;
+import unnamed.DispatchersHolder;
+import unnamed.DownloadManager;
+import unnamed.DownloadStatus;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeDefaults;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.FileComparator;
+import unnamed.Job;
+import unnamed.JobsKt;
+import unnamed.LaunchKt;
+import unnamed.LayoutParamsDefaults;
+import unnamed.LifecycleScope;
+import unnamed.MainDispatcherHolder;
+import unnamed.MapCapacityKt;
+import unnamed.OnStartBlock;
+import unnamed.PlaybackRepository;
+import unnamed.RootJob;
+import unnamed.ScopeRegisterBlock;
+import unnamed.SequenceIterator;
+import unnamed.ServiceStarter;
+import unnamed.StateValue;
+import unnamed.SystemBarStyle;
+import unnamed.ViewParents;
+import unnamed.ViewSequence;
+import unnamed.ViewSequences;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeOwner;
+import unnamed.ViewTreeSavedStateOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
+
+public final class MainActivity extends ComponentActivity {
+    public CoroutineJob downloadJob;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
+        int defaultScrim = EdgeToEdgeDefaults.defaultScrim;
+        android.view.Window win = getWindow();
+        android.view.View decor = win.getDecorView();
+        decor.getResources();
+        decor.getResources();
+        EdgeToEdgeImpl impl;
+        // The newest edge-to-edge implementation the device supports is tried first, falling back
+        // down to the base one.
+        if (Build.VERSION.SDK_INT >= 30) {
+            impl = new EdgeToEdgeApi30();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            impl = new EdgeToEdgeApi29();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            impl = new EdgeToEdgeApi28();
+        } else {
+            impl = new EdgeToEdgeImpl();
+        }
+        // Edge-to-edge is applied and set up before super.onCreate.
+        impl.enable(
+                statusBarStyle, navigationBarStyle,
+                getWindow(), decor, true, true
+        );
+        android.view.Window edgeWin = getWindow();
+        impl.setUp(edgeWin);
+        super.onCreate(savedInstanceState);
+
+        AppTheme theme = AppThemeDefaults.instance;
+
+        // Éviction manuelle du cache d'images au-delà de 60 Mo
+        File img = new File(getCacheDir(), "img");
+        // listFiles returns null when the folder is missing, and eviction is then skipped.
+        File[] entries = img.listFiles();
+        if (entries != null) {
+            long size = 0; for (File e : entries) size += e.length();
+            // Deletion starts above 60 MiB and stops once the running total reaches 45 MiB or
+            // less. For example, 70 MiB of files are deleted in comparator order until at least 25
+            // MiB is removed.
+            if (size > 60L * 1024 * 1024) {
+                Arrays.sort(entries, new FileComparator(8));
+                for (File e : entries) { size -= e.length(); e.delete(); if (size <= 45L * 1024 * 1024) break; }
+            }
+        }
+
+        // Réutilise la ComposeView existante ou en installe une nouvelle
+        ContentFunction content = ComposableSingletons.content;
+        ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        Object noOwner = null;
+        // An existing ComposeView only gets new content. The owner setup below is skipped in that
+        // case.
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(content);
+            return;
+        }
+        ComposeView composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View contentDecor = getWindow().getDecorView();
+        // Each owner is set only when none is found, so an owner already on the decor view is
+        // kept.
+        if (ViewTreeLifecycleOwner.get(contentDecor) == null) {
+            ViewTreeLifecycleOwner.set(contentDecor, this);
+        }
+        // The parents of the decor view are walked for a view-model store owner, and the tag is
+        // set directly when none is found.
+        ViewSequence owners = ViewSequences.mapNotNull(ViewSequences.generateSequence(contentDecor, ViewParents.parent), ViewTreeViewModelStoreOwner.lookup);
+        SequenceIterator ownerIterator = new SequenceIterator(owners);
+        if ((ViewTreeOwner) (ownerIterator.hasNext() ? ownerIterator.next() : noOwner) == null) {
+            contentDecor.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (ViewTreeSavedStateOwner.get(contentDecor) == null) {
+            ViewTreeSavedStateOwner.set(contentDecor, this);
+        }
+        setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PlaybackRepository repository = PlaybackRepository.INSTANCE;
+        PlaybackRepository.startSync();
+        // Reprendre les téléchargements stoppés
+        DownloadManager download_manager = DownloadManager.INSTANCE;
+        // One timestamp serves both the scan and the update, so the same items qualify in each.
+        long now = System.currentTimeMillis();
+        StateValue downloads = DownloadManager.downloads;
+        boolean HAS_RESUMABLE = false;
+        // A read-only pass first avoids copying the map and saving when nothing is due.
+        for (Object value : ((Map) downloads.getValue()).values()) {
+            CatalogItem item = (CatalogItem) value;
+            if (item.isWaiting() && item.retryAt <= now) {
+                HAS_RESUMABLE = true;
+                break;
+            }
+        }
+        if (HAS_RESUMABLE) {
+            Object expected;
+            Map updated;
+            // Compare-and-set loop: the map is rebuilt from the latest snapshot and retried if
+            // another writer replaced it in between. LinkedHashMap keeps the original order.
+            do {
+                expected = downloads.getValue();
+                Map current = (Map) expected;
+                updated = new LinkedHashMap<>(MapCapacityKt.mapCapacity(current.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                    CatalogItem item = (CatalogItem) entry.getValue();
+                    if (item.isWaiting() && item.retryAt <= now) {
+                        item = CatalogItem.copy$default(item, 0L, 0L, DownloadStatus.QUEUED, null, 0L, 20479);
+                    }
+                    updated.put(entry.getKey(), item);
+                }
+            } while (!downloads.compareAndSet(expected, updated));
+            // Saving happens only after the swap succeeded.
+            download_manager.save(true);
+        }
+        boolean HAS_PENDING = false;
+        // This checks after the update, so items queued just now count along with earlier ones.
+        for (Object value : ((Map) downloads.getValue()).values()) {
+            if (((CatalogItem) value).status == DownloadStatus.QUEUED) {
+                HAS_PENDING = true;
+                break;
+            }
+        }
+        if (HAS_PENDING) {
+            ServiceStarter.startForegroundService(this, new Intent(this, DownloadService.class));
+        }
+        // The previous job is cancelled so that repeated onStart calls never leave two running.
+        Job previousJob = this.downloadJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // Portée de coroutines liée au cycle de vie, créée une seule fois
+        LifecycleScope scope;
+        // The lifecycle scope is created lazily, once. If another thread installs one first, the
+        // outer loop rereads and uses that scope instead.
+        outer:
+        while (true) {
+            ActivityLifecycle lifecycle = this.activityLifecycle;
+            AtomicReference scopeRef = lifecycle.scopeRef;
+            scope = (LifecycleScope) scopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            RootJob rootJob = JobsKt.newSupervisorJob();
+            DispatcherSet dispatchers = DispatchersHolder.instance;
+            CombinedContext context = CoroutineContextsKt.plus(rootJob, MainDispatcherHolder.dispatcher.immediate);
+            scope = new LifecycleScope(lifecycle, context);
+            do {
+                if (scopeRef.compareAndSet(null, scope)) {
+                    DispatcherSet launchDispatchers = DispatchersHolder.instance;
+                    // Only the thread that installed the scope launches its registration block.
+                    LaunchKt.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ScopeRegisterBlock(scope, null), 2);
+                    break outer;
+                }
+            } while (scopeRef.get() == null);
+        }
+        // Cancelled in onStop and again at the next onStart.
+        this.downloadJob = LaunchKt.launch(scope, null, new OnStartBlock(this, null), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        // The job is cancelled before refresh stops and before super.onStop.
+        Job job = this.downloadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        PlaybackRepository repository = PlaybackRepository.INSTANCE;
+        PlaybackRepository.stopRefresh();
+        super.onStop();
+    }
+}

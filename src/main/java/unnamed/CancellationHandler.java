@@ -1,0 +1,48 @@
+package unnamed;
+
+// Cancellation handler: kind 0 disposes the target handle, any other kind forwards the cause to the target callback.
+public final class CancellationHandler implements CancelNotifier, CancelCallback {
+	public final Object target;
+	public final int kind;
+	
+	/**
+	 * target must be a DisposeHandle when kind is 0 and a CancelCallback otherwise; a mismatch
+	 * only fails at cancel time with a ClassCastException.
+	 */
+	public CancellationHandler(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+	
+	public final void onCancel(Throwable th) {
+		switch (this.kind) {
+			case 0:
+				((DisposeHandle) this.target).dispose();
+				return;
+			default:
+				((CancelCallback) this.target).invoke(th);
+				return;
+		}
+	}
+	
+	@Override
+	public final Object invoke(Object cause) {
+		switch (this.kind) {
+			case 0: this.onCancel((Throwable) cause);
+				return UnitValue.INSTANCE;
+			default: this.onCancel((Throwable) cause);
+				return UnitValue.INSTANCE;
+		}
+	}
+	
+	@Override
+	public final String toString() {
+		switch (this.kind) {
+			case 0:
+				return "DisposeOnCancel[" + (DisposeHandle)this.target + "]";
+			default:
+				// Shows the callback's class and this handler's address, not the callback itself.
+				return "InvokeOnCancel[" + ((CancelCallback)this.target).getClass().getSimpleName() + "@" + LaunchKt.hexAddress(this) + "]";
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A plain mutable holder. Nothing here ties its fields together.
+ */
+public final class LoadState {
+    public boolean active;
+    public LoadConfig config;
+    public Job loader;
+    public boolean pending;
+    public SuspendLambdaInvoker ready;
+    public Object scope;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Marks a pending task finished and completes its signal when run.
+ */
+public final class MarkDoneContinuation extends SuspendLambdaBase implements SuspendLambdaInvoker {
+    public final PendingTask target;
+
+    public MarkDoneContinuation(PendingTask task, Resumable completion) {
+        super(2, completion);
+        this.target = task;
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new MarkDoneContinuation(this.target, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed result is a failure, before the task is touched.
+        CoreUtils.throwOnFailure(result);
+        PendingTask task = this.target;
+        // finished is set before the signal completes, so anything woken by the signal already
+        // sees the flag.
+        task.finished = true;
+        task.signal.complete(null);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        MarkDoneContinuation continuation = (MarkDoneContinuation) this.create((Resumable) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once with Unit, on a new copy bound to completion.
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+}

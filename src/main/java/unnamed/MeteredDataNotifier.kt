@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Polls the player every 500 ms and mirrors its position into [usageA] and its duration into
+ * [usageB]. Every tenth tick while playing, progress is persisted. Once the position reaches 80%
+ * of the duration for a new entry, the following entry is downloaded if automatic downloads are
+ * enabled, it is not known to [DownloadManager] yet, no active task is blocked, and, when
+ * required, the active network is not metered.
+ */
+private suspend fun CoroutineScope.meteredDataNotifier(
+    musicBridge: AudioBridge,
+    context: Context,
+    usageA: MeterUsage,
+    usageB: MeterUsage,
+    currentQueueFlow: State<PlaybackTarget?>
+) {
+    var tick = 0
+    var lastDownloadKey: String? = null
+
+    while (true) {
+        val player = musicBridge as PlayerBridge
+        updatePosition(usageA, player.position())
+        // A duration of zero or less is ignored, so usageB keeps the last known positive duration.
+        if (player.duration() > 0L) {
+            usageB.set(player.duration())
+        }
+
+        // With the 500 ms delay, every tenth tick persists progress about every 5 seconds.
+        tick++
+        if (tick % 10 == 0 && (musicBridge as PlaybackBridge).isPlaying()) {
+            persistProgress(musicBridge)
+        }
+
+        val currentQ = currentQueueFlow.value
+        // usageB must be positive or the 80% check would pass at any position. For example, with a
+        // duration of 200000 the check passes from a position of 160000.
+        if (currentQ?.media != null &&
+            lastDownloadKey != currentQ.id() &&
+            usageB.get() > 0L &&
+            usageA.get() >= usageB.get() * 0.8
+        ) {
+            // The key is recorded before the download checks, so each entry is tried at most once,
+            // even when a later check fails.
+            lastDownloadKey = currentQ.id()
+            if (PlaybackModeStore.autoDownload.value as Boolean) {
+                val next = PlaybackModeStore.nextTarget(currentQ)
+                if (next != null) {
+                    val downloads = DownloadManager.downloads
+                    // Skipped when the next entry is already known to DownloadManager, or when any
+                    // active download is still blocked.
+                    if (downloads.value[next.id()] == null &&
+                        downloads.value.values.none { it.isActive() && it.blockedUntil > System.currentTimeMillis() }
+                    ) {
+                        if (PlaybackModeStore.wifiOnly.value as Boolean) {
+                            val connectivity = context.getSystemService(ConnectivityManager::class.java)
+                            // If the connectivity service is unavailable, nothing is downloaded.
+                            if (connectivity != null && !connectivity.isActiveNetworkMetered) {
+                                DownloadManager.download(context, next)
+                            }
+                        } else {
+                            DownloadManager.download(context, next)
+                        }
+                    }
+                }
+            }
+        }
+
+        delay(500L)
+    }
+}

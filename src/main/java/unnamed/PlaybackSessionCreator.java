@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.metrics.LogSessionId;
+import android.media.metrics.MediaMetricsManager;
+
+// Creates a media metrics playback session and stores its log session id in the session holder.
+public final class PlaybackSessionCreator implements Runnable {
+	public final Context context;
+	public final boolean attachToAnalytics;
+	public final PlayerRef player;
+	public final SessionLock sessionHolder;
+	
+	public PlaybackSessionCreator(Context context, boolean attachToAnalytics, PlayerRef player, SessionLock sessionHolder) {
+		this.context = context;
+		this.attachToAnalytics = attachToAnalytics;
+		this.player = player;
+		this.sessionHolder = sessionHolder;
+	}
+	
+	@Override
+	public final void run() {
+		MetricsSessionWrapper wrapper;
+		PlayerRef player = this.player;
+		Context context = this.context;
+		SessionLock sessionHolder = this.sessionHolder;
+		
+		boolean attachToAnalytics = this.attachToAnalytics;
+		
+		// Null when the media metrics service is unavailable; then only a warning is logged and
+		// the holder is left untouched.
+		MediaMetricsManager systemService = (MediaMetricsManager)context.getSystemService("media_metrics");
+		
+		if (systemService == null) {
+			wrapper = null;
+		} else {
+			wrapper = new MetricsSessionWrapper(context, systemService.createPlaybackSession());
+		}
+		
+		if (wrapper != null) {
+			if (attachToAnalytics) {
+				AnalyticsHolder analytics = player.analytics;
+				// Fails fast with a NullPointerException if the player has no analytics holder.
+				analytics.getClass();
+				analytics.listeners.add(wrapper);
+			}
+			
+			LogSessionId logSessionId = wrapper.session.getSessionId();
+			
+			// Checking and storing under the holder's lock makes the swap atomic; a second session
+			// for the same holder fails checkState.
+			synchronized (sessionHolder) {
+				SessionRef sessionRef = sessionHolder.ref;
+				LogSessionId previousId = (LogSessionId) sessionRef.logSessionId;
+				LogSessionId noneId = LogSessionId.LOG_SESSION_ID_NONE;
+				ChecksKt.checkState(LogSessionIds.isNone(previousId));
+				sessionRef.logSessionId = logSessionId;
+			}
+		}
+		else {
+			LaunchKt.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
+		}
+	}
+}
