@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * When enabled and the entry is already downloaded, waits 1.5 seconds and then
@@ -21,5 +23,19 @@ private suspend fun CoroutineScope.delayedNotifier(
             delay(1500L)
             callback.cancel(entry.id())
         }
+    }
+}
+
+/** The effect playerScreen launches when the end state changes: runs [delayedNotifier] for the next entry. */
+class DelayedNotifier(
+    private val entry: PlaybackTarget?,
+    private val callback: CancelCallback,
+    private val isEnabled: Ty,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Tm {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> kotlin.Unit = { delayedNotifier(entry, callback, isEnabled) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<kotlin.Unit>)
     }
 }

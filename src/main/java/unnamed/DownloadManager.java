@@ -508,6 +508,19 @@ public final class DownloadManager {
         }
     }
 
+    /** indexFile, isDownloaded and download are the callers' other names for these. */
+    public static File indexFile() {
+        return downloadsFile();
+    }
+
+    public static boolean isDownloaded(String id) {
+        return isComplete(id);
+    }
+
+    public static void download(Context context, PlaybackTarget target) {
+        INSTANCE.enqueue(context, target);
+    }
+
     /** Rethrows a checked exception without declaring it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Polls the player every 500 ms and mirrors its position into [usageA] and its duration into
@@ -74,3 +76,32 @@ private suspend fun CoroutineScope.meteredDataNotifier(
         delay(500L)
     }
 }
+
+/** The effect playerScreen launches on the player: runs [meteredDataNotifier] with the screen's states. */
+class MeteredDataNotifier(
+    private val player: kk,
+    private val context: Context,
+    private val position: AC,
+    private val duration: AC,
+    private val target: Ty,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Tm {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> kotlin.Unit =
+            { meteredDataNotifier(player, context, position, duration, target as State<PlaybackTarget?>) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<kotlin.Unit>)
+    }
+}
+
+private fun updatePosition(state: MeterUsage, value: Long) = PlayerComposables.setLongState(state as AC, value)
+
+private fun persistProgress(player: AudioBridge) = PlayerComposables.saveProgress(player as kk)
+
+// DownloadManager.downloads holds the downloads index, a Map<String, CatalogItem>.
+@Suppress("UNCHECKED_CAST")
+private operator fun Any.get(id: String): CatalogItem? = (this as Map<String, CatalogItem>)[id]
+
+@Suppress("UNCHECKED_CAST")
+private val Any.values: Collection<CatalogItem>
+    get() = (this as Map<String, CatalogItem>).values

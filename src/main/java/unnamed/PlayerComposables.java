@@ -405,7 +405,7 @@ public abstract class PlayerComposables {
                 }
                 Om onValueChangeFinished = (Om) finishValue;
                 composer.p(false);
-                aO.a(sliderValue, onValueChange, sliderModifier, false, null, onValueChangeFinished, palette, null,
+                aO.a(sliderValue, onValueChange, sliderModifier, true, null, onValueChangeFinished, palette, null,
                         composer, 432);
                 composer.p(true);
                 composer.p(false);

@@ -14,7 +14,7 @@ public final class SystemUiController extends WindowInsetsBase {
 	}
 	
 	@Override
-	public final void showSystemBars() {
+	public final void hideSystemBars() {
 		// Only bits in mask 7 are acted on; bit 4 matches no case.
 		for (int i = 1; i <= 256; i <<= 1) {
 			if (!((7 & i) != 0)) continue;
@@ -33,7 +33,7 @@ public final class SystemUiController extends WindowInsetsBase {
 	}
 	
 	@Override
-	public final void hideSystemBars() {
+	public final void showSystemBars() {
 		for (int i = 1; i <= 256; i <<= 1) {
 			if (!((7 & i) != 0)) continue;
 			switch (i) {
@@ -52,7 +52,7 @@ public final class SystemUiController extends WindowInsetsBase {
 	}
 	
 	@Override
-	public final void setLightStatusBar(boolean light) {
+	public final void setLightNavigationBar(boolean light) {
 		if (light) {
 			// Light bar icons only show when the window draws its own bar backgrounds and the bar
 			// is not translucent, so these window flags are set first.
@@ -66,7 +66,7 @@ public final class SystemUiController extends WindowInsetsBase {
 	}
 	
 	@Override
-	public final void setLightNavigationBar(boolean light) {
+	public final void setLightStatusBar(boolean light) {
 		if (light) {
 			window.clearFlags(67108864);
 			window.addFlags(Integer.MIN_VALUE);

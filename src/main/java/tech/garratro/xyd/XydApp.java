@@ -203,7 +203,7 @@ public final class XydApp extends Application {
             throw null;
         }
         // DownloadManager gets its context before the index file is read.
-        DownloadManager.context = context.getApplicationContext();
+        DownloadManager.ctx = context.getApplicationContext();
         Object loaded;
         // A single bad entry discards the whole index and yields an empty list, never a partial
         // one.

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+/** Kind 4: when the player leaves, the window brightness and the orientation go back to the system's. */
+public final class ActivityCallback implements Pm, Om {
+    public final int kind;
+    public final Activity activity;
+
+    public ActivityCallback(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return ((DisposableEffectScope) scope).onDispose(this);
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        activity.getWindow().setAttributes(attributes);
+        activity.setRequestedOrientation(Orientation.AUTO.screenOrientation);
+        return Unit.INSTANCE;
+    }
+}

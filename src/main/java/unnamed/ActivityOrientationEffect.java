@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Makes the activity follow the orientation chosen for the player. */
+public final class ActivityOrientationEffect extends SuspendLambdaBase implements Tm {
+    public final Activity activity;
+    public final Ty orientationState;
+
+    public ActivityOrientationEffect(Activity activity, Ty orientationState, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.orientationState = orientationState;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        return new ActivityOrientationEffect(activity, orientationState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultsKt.throwOnFailure(result);
+        activity.setRequestedOrientation(((Orientation) orientationState.getValue()).screenOrientation);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ActivityOrientationEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.Map;
+
+import androidx.compose.foundation.FoundationModifiersKt;
+
+/**
+ * The downloads tab: each download with its title, episode, state and progress; a DONE one opens
+ * in the player; remove one, or all after "Oui". Also the tab's icon with its badge.
+ */
+public final class DownloadsContent {
+
+    public static void downloadsScreen(CancelCallback navigate, Composer composer, int changed) {
+        composer.startRestartGroup(-1570419432);
+        Map downloads = (Map) FlowStates.collect(DownloadManager.downloads, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = SectionHeaders.stateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        StateValue confirming = (StateValue) remembered;
+        Columns.start(EmptyModifier.INSTANCE, composer);
+        Rows.start(EmptyModifier.INSTANCE, composer);
+        text("T\u00e9l\u00e9chargements", ColorPalette.text, composer);
+        // "Tout supprimer" turns into "Oui" / "Non" until one of them is clicked.
+        boolean asking = (Boolean) confirming.getValue();
+        composer.startReplaceGroup(downloads.isEmpty() ? 0 : asking ? 2 : 1);
+        if (!downloads.isEmpty()) {
+            if (asking) {
+                button(() -> {
+                    removeAll();
+                    confirming.setValue(false);
+                    return Unit.INSTANCE;
+                }, ComposableLambdas.YesButton, composer);
+                button(() -> {
+                    confirming.setValue(false);
+                    return Unit.INSTANCE;
+                }, ComposableLambdas.NoButton, composer);
+            } else {
+                button(() -> {
+                    confirming.setValue(true);
+                    return Unit.INSTANCE;
+                }, ComposableLambdas.DeleteAllButton, composer);
+            }
+        }
+        composer.end(false);
+        composer.end(true);
+        composer.startReplaceGroup(downloads.isEmpty() ? 0 : 1);
+        if (downloads.isEmpty()) {
+            ComposableLambdas.EmptyContent.invoke(null, composer, 0);
+        } else {
+            LazyLists.list("LazyColumn", EmptyModifier.INSTANCE, null, scope -> {
+                for (Object value : downloads.values()) {
+                    CatalogItem item = (CatalogItem) value;
+                    ((LazyListScope) scope).item(item.id, null, (Function3) (itemScope, itemComposer, itemChanged) -> {
+                        downloadRow(item, navigate, (Composer) itemComposer);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(false);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
+    public static void downloadRow(CatalogItem item, CancelCallback navigate, Composer composer) {
+        Modifier modifier = EmptyModifier.INSTANCE;
+        // Only a finished download opens; the player then plays its file, with or without network.
+        if (item.state == DownloadState.DONE) {
+            modifier = FoundationModifiersKt.clickable$default(modifier, null, null, true, null,
+                  (Function0) () -> navigate.invoke(item.id), 16);
+        }
+        Rows.start(modifier, composer);
+        Columns.start(new LayoutWeightElement(1.0F), composer);
+        text(item.titleName, ColorPalette.text, composer);
+        if (!item.film) {
+            text(DownloadManager.toPlaybackItem(item).episodeLabel(), ColorPalette.SECONDARY, composer);
+        }
+        text(stateLabel(item), ColorPalette.SECONDARY, composer);
+        composer.end(true);
+        SectionHeaders.textButton(() -> {
+            DownloadManager.INSTANCE.remove(item.id);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, (Function3) (scope, labelComposer, labelChanged) -> {
+            text("Supprimer", ColorPalette.DANGER, (Composer) labelComposer);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.end(true);
+    }
+
+    public static String stateLabel(CatalogItem item) {
+        long percent = item.sizeBytes > 0 ? item.doneBytes * 100 / item.sizeBytes : 0;
+        switch (item.state) {
+            case QUEUED:
+                return "En attente";
+            case RUNNING:
+                return "En cours \u00b7 " + percent + " %";
+            case PAUSED:
+                return "En pause \u00b7 " + percent + " %";
+            case DONE:
+                return "T\u00e9l\u00e9charg\u00e9";
+            case FAILED:
+                return "\u00c9chec : " + item.error;
+            default:
+                return "Nouvel essai bient\u00f4t : " + item.error;
+        }
+    }
+
+    /** Removes every download and its files. */
+    public static void removeAll() {
+        for (Object id : ((Map) DownloadManager.downloads.getValue()).keySet()) {
+            DownloadManager.INSTANCE.remove((String) id);
+        }
+    }
+
+    /** The downloads tab icon, with the number of unfinished downloads as its badge. */
+    public static void downloadsTabButton(ClickAction onOpen, Composer composer, int changed) {
+        int active = 0;
+        for (Object value : ((Map) FlowStates.collect(DownloadManager.downloads, composer).getValue()).values()) {
+            if (((CatalogItem) value).isActive()) {
+                active++;
+            }
+        }
+        int count = active;
+        Controls.IconButton(onOpen, EmptyModifier.INSTANCE, true, (Function3) (scope, iconComposer, iconChanged) -> {
+            Boxes.start(EmptyModifier.INSTANCE, (Composer) iconComposer);
+            ComposableLambdas.DownloadsTab.invoke(ScreenScope.INSTANCE, iconComposer, 0);
+            new ContentLambda(count, 1).invoke(ScreenScope.INSTANCE, iconComposer, 0);
+            ((Composer) iconComposer).end(true);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    static void button(Function0 onClick, ComposableLambdas label, Composer composer) {
+        SectionHeaders.textButton(onClick, null, true, null, null, null, label, composer, 0, 0);
+    }
+
+    static void text(String value, long color, Composer composer) {
+        Texts.text(value, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The root's back stack of routes ("home", "title:<id>", "downloads", "settings",
+ * "player:<mediaId>") and the callbacks the screens move along it with.
+ */
+public final class Navigator {
+    public final StateValue stack = SectionHeaders.stateOf(List.of("home"));
+    /** Opens a media id in the player, in place of a player already on top, so back leaves the player. */
+    public final Pm openPlayer = id -> {
+        if (route().startsWith("player:")) {
+            pop();
+        }
+        push("player:" + id);
+        return Unit.INSTANCE;
+    };
+    public final Om back = () -> {
+        pop();
+        return Unit.INSTANCE;
+    };
+    public final Runnable onBackPressed = this::pop;
+
+    public List<String> routes() {
+        return (List<String>) this.stack.getValue();
+    }
+
+    public String route() {
+        List<String> routes = routes();
+        return routes.get(routes.size() - 1);
+    }
+
+    public void push(String route) {
+        ArrayList<String> routes = new ArrayList<>(routes());
+        routes.add(route);
+        this.stack.setValue(routes);
+    }
+
+    public void pop() {
+        List<String> routes = routes();
+        if (routes.size() > 1) {
+            this.stack.setValue(new ArrayList<>(routes.subList(0, routes.size() - 1)));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The player orientation chosen in the settings; AUTO follows the sensor. */
+public enum Orientation {
+    AUTO(-1, "Automatique"),
+    PORTRAIT(7, "Portrait"),
+    LANDSCAPE(6, "Paysage");
+
+    /** ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, SENSOR_PORTRAIT, SENSOR_LANDSCAPE. */
+    public final int screenOrientation;
+    public final String label;
+
+    Orientation(int screenOrientation, String label) {
+        this.screenOrientation = screenOrientation;
+        this.label = label;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Opens mediaId in the player: the downloaded file when it is complete, else the backend's URL,
+ * from the saved position unless that item was watched to the end; then prepares and plays.
+ */
+public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {
+    public final kk player;
+    public final String mediaId;
+    public final Ty error;
+    public final Ty ended;
+
+    public PlaybackUrlEffect(kk player, String mediaId, Ty error, Ty ended, Continuation completion) {
+        super(2, completion);
+        this.player = player;
+        this.mediaId = mediaId;
+        this.error = error;
+        this.ended = ended;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        return new PlaybackUrlEffect(player, mediaId, error, ended, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultsKt.throwOnFailure(result);
+        error.setValue(null);
+        ended.setValue(false);
+        try {
+            String uri = DownloadManager.isComplete(mediaId) ? DownloadManager.fileFor(mediaId).getPath()
+                    : SupabaseRepository.mediaUrl(mediaId);
+            ProgressEntry saved = (ProgressEntry) ((Map) PlaybackRepository.progress.getValue()).get(mediaId);
+            player.setMediaItem(new Aw(mediaId, uri), saved != null && !saved.isFinished() ? saved.positionMs : 0L);
+            player.prepare();
+            player.play();
+        } catch (Throwable failure) {
+            error.setValue(failure.getMessage());
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PlaybackUrlEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

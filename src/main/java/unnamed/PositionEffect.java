@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
+/** Ends the double-tap seek overlay 1 s after the last seek tap. */
+public final class PositionEffect extends SuspendLambdaBase implements Tm {
+    public final AC lastSeekTap;
+    public final zC seekDirection;
+    public int label;
+
+    public PositionEffect(AC lastSeekTap, zC seekDirection, Continuation completion) {
+        super(2, completion);
+        this.lastSeekTap = lastSeekTap;
+        this.seekDirection = seekDirection;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        return new PositionEffect(lastSeekTap, seekDirection, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultsKt.throwOnFailure(result);
+                if (lastSeekTap.g() == 0L) {
+                    return Unit.INSTANCE;
+                }
+                label = 1;
+                if (DelayKt.delay(1000L, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultsKt.throwOnFailure(result);
+                seekDirection.h(0);
+                return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PositionEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts SettingsSection with its arguments, marked as forced (bit 0 of changed). */
+public final class SectionUpdate implements SuspendLambdaInvoker {
+    public final Modifier modifier;
+    public final float spacing;
+    public final ContentSlot content;
+    public final int changed;
+
+    public SectionUpdate(Modifier modifier, float spacing, ContentSlot content, int changed) {
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        SettingsLayoutKt.SettingsSection(this.modifier, this.spacing, this.content, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Horizontal drags seek: the preview follows the finger, 90 s over the whole width, and the
+ * player seeks there when the finger lifts.
+ */
+public final class SeekGesture extends SuspendLambdaBase implements Tm {
+    public final kk player;
+    public final Ty gestureActive;
+    public final Ty error;
+    public final Ty seekPreview;
+    public final AC playbackPosition;
+    public Object L$0;
+    public int label;
+
+    public SeekGesture(kk player, Ty gestureActive, Ty error, Ty seekPreview, AC playbackPosition,
+            Continuation completion) {
+        super(2, completion);
+        this.player = player;
+        this.gestureActive = gestureActive;
+        this.error = error;
+        this.seekPreview = seekPreview;
+        this.playbackPosition = playbackPosition;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        SeekGesture gesture = new SeekGesture(player, gestureActive, error, seekPreview, playbackPosition, completion);
+        gesture.L$0 = scope;
+        return gesture;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                ResultsKt.throwOnFailure(result);
+                PointerInputScope scope = (PointerInputScope) L$0;
+                Pm onDragStart = offset -> {
+                    if (error.getValue() == null) {
+                        gestureActive.setValue(true);
+                        seekPreview.setValue(player.getCurrentPosition());
+                    }
+                    return Unit.INSTANCE;
+                };
+                Om onDragEnd = () -> {
+                    Long target = (Long) seekPreview.getValue();
+                    if (target != null) {
+                        player.seekTo(target);
+                        playbackPosition.h(target);
+                    }
+                    seekPreview.setValue(null);
+                    gestureActive.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                SuspendLambdaInvoker onDrag = (change, amount) -> {
+                    Long preview = (Long) seekPreview.getValue();
+                    if (preview != null) {
+                        long duration = player.getDuration();
+                        long target = preview + (long) ((Float) amount / scope.getWidth() * 90000L);
+                        seekPreview.setValue(Math.max(0L, Math.min(duration > 0L ? duration : Long.MAX_VALUE, target)));
+                    }
+                    return Unit.INSTANCE;
+                };
+                label = 1;
+                return GestureDetectors.detectHorizontalDragGestures(scope, onDragStart, onDragEnd, onDrag, this);
+            case 1:
+                ResultsKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SeekGesture) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Restarts WeightedItem with the arguments it resolved, marked as forced (bit 0 of changed). */
+public final class SettingsLayoutUpdate implements SuspendLambdaInvoker {
+    public final RowItemScope scope;
+    public final boolean checked;
+    public final ClickAction onCheckedChange;
+    public final LabelSlot label;
+    public final EmptyModifier modifier;
+    public final boolean enabled;
+    public final ToggleColors style;
+    public final OutlineStroke border;
+    public final ContentSlot icon;
+    public final ContentSlot thumb;
+    public final int changed;
+
+    public SettingsLayoutUpdate(RowItemScope scope, boolean checked, ClickAction onCheckedChange, LabelSlot label, EmptyModifier modifier,
+            boolean enabled, ToggleColors style, OutlineStroke border, ContentSlot icon, ContentSlot thumb, int changed) {
+        this.scope = scope;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.border = border;
+        this.icon = icon;
+        this.thumb = thumb;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        SettingsLayoutKt.WeightedItem(this.scope, this.checked, this.onCheckedChange, this.label, this.modifier, this.enabled, this.style,
+                this.border, this.icon, this.thumb, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

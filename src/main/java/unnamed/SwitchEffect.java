@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Counts the item's held presses into the state SwitchOnlyModifier raises it by. */
+public final class SwitchEffect extends SuspendLambdaBase implements SuspendLambdaInvoker {
+    public final ToggleState source;
+    public final ProgressState pressCount;
+    public int label;
+
+    public SwitchEffect(ToggleState source, ProgressState pressCount, Continuation completion) {
+        super(2, completion);
+        this.source = source;
+        this.pressCount = pressCount;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        return new SwitchEffect(this.source, this.pressCount, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultsKt.throwOnFailure(result);
+                FlowCollector<Object> counter = (interaction, continuation) -> {
+                    this.pressCount.setIntValue(this.pressCount.intValue() + (Boolean.TRUE.equals(interaction) ? 1 : -1));
+                    return kotlin.Unit.INSTANCE;
+                };
+                this.label = 1;
+                // A shared flow never completes: this waits until the effect is cancelled.
+                return this.source.interactions.collect(counter, this);
+            case 1:
+                ResultsKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SwitchEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,107 @@
+// Stand-in for the phone: starts the backend stand-in and the app under Robolectric, prints the screen and
+// takes commands from standard input (tap TEXT, doubletap left|right, drag vertical left|right PX, drag horizontal PX,
+// back, rotate, wait MS, screen, quit).
+package shell;
+
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import tech.garratro.xyd.MainActivity;
+import unnamed.ComposeView;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceShell {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(DeviceShell.class).wasSuccessful() ? 0 : 1);
+    }
+
+    ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        server.BackendServer.start(54321);
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            settle(5000);
+            print();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                if (line.equals("quit")) break;
+                String answer = act(line);
+                if (answer != null) System.out.println("> " + line + " : " + answer);
+                else print();
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            server.BackendServer.stop();
+        }
+    }
+
+    ComposeView view() {
+        return (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs a command; returns why it could not act, or null. */
+    String act(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        boolean done;
+        switch (w[0]) {
+            case "tap": done = view().click(arg); break;
+            case "doubletap": done = view().doubleTap(arg); break;
+            case "drag": {
+                String[] p = arg.split("\\s+");
+                boolean vertical = p[0].equals("vertical");
+                if (p.length < (vertical ? 3 : 2)) return "usage: drag vertical left|right PX, drag horizontal PX";
+                done = view().drag(p[0], vertical ? p[1] : "right", Float.parseFloat(p[p.length - 1]));
+                break;
+            }
+            case "back": controller.get().onBackPressed(); done = true; break;
+            case "rotate": {
+                Configuration c = new Configuration(controller.get().getResources().getConfiguration());
+                c.orientation = c.orientation == Configuration.ORIENTATION_LANDSCAPE
+                        ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+                controller.configurationChange(c);
+                done = true;
+                break;
+            }
+            case "wait": settle(Long.parseLong(arg)); return null;
+            case "screen": done = true; break;
+            default: return "commande inconnue";
+        }
+        if (!done) return "rien à faire ici";
+        settle(1000);
+        return null;
+    }
+
+    /** Lets the main looper and the background work run for ms milliseconds of clock. */
+    static void settle(long ms) throws InterruptedException {
+        ShadowLooper main = ShadowLooper.shadowMainLooper();
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(10);
+            main.idleFor(Duration.ofMillis(50));
+        }
+        main.idle();
+    }
+
+    void print() {
+        System.out.println("----- écran -----");
+        System.out.println(view().dump());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's DisposableEffectScope: onDispose hands back the action DisposableEffect runs when it leaves.
+package unnamed;
+
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+
+    public Object onDispose(kotlin.jvm.functions.Function0<?> action) {
+        return action;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's EmptyList under its renamed name: the real empty list.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

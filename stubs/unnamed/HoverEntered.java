@@ -1,0 +1,5 @@
+// Stand-in for Compose's HoverInteraction.Enter.
+package unnamed;
+
+public final class HoverEntered extends UiInteraction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImeOptions (plain).
+package unnamed;
+
+public final class ImeSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the configuration a LoadState holds.
+package unnamed;
+
+public final class LoadConfig {
+}

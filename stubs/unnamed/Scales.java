@@ -1,0 +1,12 @@
+// Stand-in for Compose's ContentScale: a plain named value.
+package unnamed;
+
+public final class Scales {
+    public static final Scales DEFAULT = new Scales("Fit");
+    public static final Scales CROP = new Scales("Crop");
+    public final String name;
+
+    public Scales(String name) {
+        this.name = name;
+    }
+}

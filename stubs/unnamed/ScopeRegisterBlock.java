@@ -1,0 +1,28 @@
+// Stand-in for AndroidX's LifecycleCoroutineScopeImpl.register block: launched once, it registers the scope with its lifecycle so it is cancelled at destroy.
+package unnamed;
+
+public final class ScopeRegisterBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
+    public final LifecycleScope scope;
+
+    public ScopeRegisterBlock(LifecycleScope scope, Resumable completion) {
+        super(2, completion);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new ScopeRegisterBlock(this.scope, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoreUtils.throwOnFailure(result);
+        scope.register();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ScopeRegisterBlock) create((Resumable) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for small Kotlin, Compose and ExoPlayer helpers under their renamed name.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Locale;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Util {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Closes after a use block; a failure while closing is added to the block's own failure. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+
+    /** Compose's IntSize(width, height): width in the high half of the long. */
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** A size in French units: whole Mo below 1 Go, else Go with one decimal ("1,5 Go"). */
+    public static String formatBytes(long bytes) {
+        double megabytes = bytes / (1024.0 * 1024.0);
+        if (megabytes < 1024) {
+            return Math.round(megabytes) + " Mo";
+        }
+        return String.format(Locale.FRENCH, "%.1f Go", megabytes / 1024);
+    }
+}

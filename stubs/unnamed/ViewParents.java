@@ -1,0 +1,14 @@
+// Stand-in for the lambda `{ it.parent as? View }` under its renamed name: a view's parent view, else null.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewParents implements CancelCallback {
+    public static final ViewParents parent = new ViewParents();
+
+    @Override
+    public final Object invoke(Object view) {
+        Object parentView = ((View) view).getParent();
+        return parentView instanceof View ? parentView : null;
+    }
+}

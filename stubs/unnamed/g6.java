@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's AudioAttributes (content type 3 is movie).
+package unnamed;
+
+public final class g6 {
+    public final int contentType;
+
+    public g6(int contentType) {
+        this.contentType = contentType;
+    }
+}
