@@ -19,19 +19,12 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * Seeded from stubs/server/data (db.json, media/ID.xyd, posters/NAME.png), relative to the working
- * directory. Answers only what the app asks: GET /rest/v1/catalog and /rest/v1/categories (header
- * apikey), GET and POST /rest/v1/progress (apikey and "Authorization: Bearer TOKEN"), GET
- * /storage/v1/object/media/ID?apikey=KEY with Range, GET /storage/v1/object/public/posters/NAME.
- * A media's duration is its length in bytes, in seconds. Progress sent is kept in memory.
- */
+/** Seeded from stubs/server/data (relative to the working directory); keeps the progress it is sent in memory. */
 public final class BackendServer {
     static HttpServer server;
     static ExecutorService executor;
     static File data;
     static JSONObject db;
-    /** user id -> media id -> progress row. */
     static final Map<String, Map<String, JSONObject>> progress = new LinkedHashMap<>();
 
     public static synchronized void start(int port) throws Exception {
@@ -111,7 +104,7 @@ public final class BackendServer {
         }
     }
 
-    /** The seeded catalog with absolute poster URLs, and each media's size and duration from its file. */
+    /** Poster URLs made absolute; a media file's length gives its size and duration (1 byte = 1 s). */
     static JSONArray catalog() throws Exception {
         JSONArray catalog = new JSONArray(db.getJSONArray("catalog").toString());
         String posters = "http://127.0.0.1:" + server.getAddress().getPort() + "/storage/v1/object/public/posters/";
@@ -147,7 +140,7 @@ public final class BackendServer {
         return null;
     }
 
-    /** A media file whole, or from "Range: bytes=N-" / "bytes=N-M" with 206; a media without a file is refused (404). */
+    /** Range "bytes=N-" or "bytes=N-M" answers 206; a media without a file is refused (404). */
     static void media(HttpExchange exchange, String id) throws IOException {
         File file = new File(data, "media/" + id + ".xyd");
         if (!file.isFile()) {

@@ -18,7 +18,6 @@ public final class CatalogItem {
     public final DownloadState status;
     public final String error;
     public final long addedAt;
-    /** When a WAITING entry may be retried. */
     public final long ra;
     public final long retryAt;
 
@@ -45,10 +44,7 @@ public final class CatalogItem {
         this.retryAt = ra;
     }
 
-    /**
-     * Bit i of mask set keeps field i (constructor order: 10 sizeBytes, 11 doneBytes, 12 state,
-     * 13 error, 15 ra); a clear bit takes the argument.
-     */
+    /** Mask bit i set keeps field i (constructor order). */
     public static CatalogItem copy(CatalogItem item, long sizeBytes, long doneBytes, DownloadState state, String error,
             long ra, int mask) {
         return new CatalogItem(item.id, item.titleId, item.titleName, item.film, item.seasonNumber, item.episodeNumber,

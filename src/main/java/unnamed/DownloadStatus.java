@@ -4,8 +4,6 @@ package unnamed;
 public final class DownloadStatus {
     public static final DownloadState QUEUED = DownloadState.QUEUED;
     public static final DownloadState RUNNING = DownloadState.RUNNING;
-    public static final DownloadState PAUSED = DownloadState.PAUSED;
     public static final DownloadState DONE = DownloadState.DONE;
     public static final DownloadState FAILED = DownloadState.FAILED;
-    public static final DownloadState WAITING = DownloadState.WAITING;
 }

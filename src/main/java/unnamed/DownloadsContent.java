@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import androidx.compose.foundation.FoundationModifiersKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The downloads tab: each download with its title, episode, state and progress; a DONE one opens

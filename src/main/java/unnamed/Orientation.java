@@ -6,7 +6,6 @@ public enum Orientation {
     PORTRAIT(7, "Portrait"),
     LANDSCAPE(6, "Paysage");
 
-    /** ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, SENSOR_PORTRAIT, SENSOR_LANDSCAPE. */
     public final int screenOrientation;
     public final String label;
 

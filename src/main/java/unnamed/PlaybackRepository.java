@@ -20,28 +20,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The app's state, restored by XydApp from prefs "xyd" and the files catalog.json and
- * categories.json, and kept in sync with the backend. Some states have several names (see GUIDE).
- * It is also the completion of each sync: resumeWith records the outcome in loadError.
- */
+/** The app's state, restored by XydApp and synced with the backend; also each sync's completion (sets loadError). */
 public final class PlaybackRepository implements kotlin.coroutines.Continuation<Object> {
     public static final PlaybackRepository INSTANCE = new PlaybackRepository();
     public static final PlaybackRepository instance = INSTANCE;
-    /** Time between two syncs while the app is started. */
-    public static final long REFRESH_MS = 5 * 60 * 1000L;
 
     public static Context context;
     public static SharedPreferences prefs;
     public static final StateValue session = SectionHeaders.stateOf(null);
     public static final StateValue orientation = SectionHeaders.stateOf(Orientation.AUTO);
-    /** Media id to ProgressEntry; the episode list reads it as settings. */
+    /** Media id to ProgressEntry (the episode list reads it as settings). */
     public static final StateValue progress = SectionHeaders.stateOf(Collections.emptyMap());
     public static final StateValue progressCopy = progress;
     public static final StateValue settings = progress;
-    /** Ids whose progress the backend has not taken yet. */
     public static final Set<String> dirtyIds = ConcurrentHashMap.newKeySet();
-    /** Media id to the time its "continue watching" entry was hidden. */
     public static final StateValue hiddenResume = SectionHeaders.stateOf(Collections.emptyMap());
     public static final StateValue autoNext = SectionHeaders.stateOf(Boolean.TRUE);
     public static final StateValue autoNextFlow = autoNext;
@@ -50,11 +42,9 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
     public static final StateValue deleteWatched = SectionHeaders.stateOf(Boolean.FALSE);
     public static final StateValue deleteWatchedFlow = deleteWatched;
     public static final StateValue offlineCopy = deleteWatched;
-    /** List of Series; findEntry searches it as entries. */
     public static final StateValue catalog = SectionHeaders.stateOf(new ArrayList());
     public static final StateValue entries = catalog;
     public static final StateValue categories = SectionHeaders.stateOf(new ArrayList());
-    /** Null, or what made the last sync fail (the home screen then offers "Réessayer"). */
     public static final StateValue loadError = SectionHeaders.stateOf(null);
     static Handler handler;
     static final Runnable refresh = PlaybackRepository::refreshTick;
@@ -66,7 +56,6 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
                 new UserAccount(user.getString("id"), user.optString("display_name"), user.optString("email")));
     }
 
-    /** Syncs now, then every REFRESH_MS until stopRefresh. */
     public static void startSync() {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
@@ -83,10 +72,9 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
 
     static void refreshTick() {
         retry();
-        handler.postDelayed(refresh, REFRESH_MS);
+        handler.postDelayed(refresh, 5 * 60 * 1000L);
     }
 
-    /** One sync now, on Dispatchers.IO; "Réessayer" calls it. */
     public static void retry() {
         try {
             SupabaseRepository.INSTANCE.load(context, INSTANCE);
@@ -123,7 +111,6 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         persistProgress();
     }
 
-    /** Writes prefs "progress" ({"id":[positionMs,durationMs,updatedAt]}) and "dirty" (["id"]). */
     public static synchronized void persistProgress() {
         JSONObject object = new JSONObject();
         try {
@@ -138,7 +125,6 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         prefs.edit().putString("progress", object.toString()).putString("dirty", new JSONArray(dirtyIds).toString()).apply();
     }
 
-    /** The film or episode with this media id: from the catalog, else from the downloads. */
     public static PlaybackTarget findEntry(String mediaId) {
         for (Object item : (List) catalog.getValue()) {
             Series series = (Series) item;
@@ -160,10 +146,7 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         return download != null ? DownloadManager.toPlaybackItem(download) : null;
     }
 
-    /**
-     * The episode after target's, into the next season; null for a film or a last episode. A series
-     * only known offline takes the next downloaded episode by season and episode number.
-     */
+    /** Next episode from the catalog, else the next downloaded one of an offline-only series. */
     public static PlaybackTarget nextEntry(PlaybackTarget target) {
         if (target.episode == null) {
             return null;
@@ -226,7 +209,6 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         prefs.edit().putString("orientation", value.name()).apply();
     }
 
-    /** Hides the media's "continue watching" entry until its progress is saved again. */
     public static void hideResume(String mediaId) {
         Object current;
         Map updated;
@@ -238,7 +220,7 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         prefs.edit().putString("hidden_resume", new JSONObject(updated).toString()).apply();
     }
 
-    /** The "continue watching" row, newest first: started, not finished, not hidden, known. */
+    /** Newest first; hidden until saved again after hideResume. */
     public static List<PlaybackTarget> continueWatching() {
         Map hidden = (Map) hiddenResume.getValue();
         List<Map.Entry> started = new ArrayList<>(((Map) progress.getValue()).entrySet());
@@ -258,7 +240,6 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
         return targets;
     }
 
-    /** "Se déconnecter": forgets the session in prefs and here. */
     public static void signOut() {
         session.setValue(null);
         prefs.edit().remove("session").apply();

@@ -25,7 +25,6 @@ public final class PlaybackTarget {
         this.details = new EntryDetails(series.title, meta, description);
     }
 
-    /** The media id: the episode's, or the film's. */
     public final String id() {
         return episode != null ? episode.id : series.id;
     }
@@ -34,7 +33,6 @@ public final class PlaybackTarget {
         return id();
     }
 
-    /** "S1 E2 · Nom", or "" for a film. */
     public final String episodeLabel() {
         if (episode == null) {
             return "";

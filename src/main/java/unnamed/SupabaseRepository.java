@@ -24,17 +24,11 @@ import org.json.JSONObject;
 
 import tech.garratro.xyd.R;
 
-/**
- * The backend client (a Supabase project: REST tables catalog, categories and progress, storage
- * for media), against the base URL and key of the string resources supabase_url and supabase_key.
- */
+/** The backend client, at supabase_url with supabase_key (string resources). */
 public final class SupabaseRepository {
     public static final SupabaseRepository INSTANCE = new SupabaseRepository();
 
-    /**
-     * The sync as a suspend function: runs {@link #sync} on Dispatchers.IO. SuspendingCall resumes it
-     * with a null context, from label 1, where a failure of the sync is thrown.
-     */
+    /** Suspends while sync runs on Dispatchers.IO; SuspendingCall resumes it at label 1. */
     public final Object load(Context context, kotlin.coroutines.Continuation continuation) throws JSONException, ApiException {
         SuspendingCall call;
         if (continuation instanceof SuspendingCall && (((SuspendingCall) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -55,7 +49,6 @@ public final class SupabaseRepository {
                     }
                     return kotlin.Unit.INSTANCE;
                 };
-                // COROUTINE_SUSPENDED until the work is done on the IO thread.
                 return BuildersKt.withContext(Dispatchers.getIO(), work, call);
             case 1:
                 ResultsKt.throwOnFailure(call.result);
@@ -65,10 +58,6 @@ public final class SupabaseRepository {
         }
     }
 
-    /**
-     * Blocking: loads the catalog and categories (kept in catalog.json and categories.json), then,
-     * with a session, sends the dirty progress entries and merges the user's progress from the server.
-     */
     static void sync(Context context) throws IOException, JSONException, ApiException {
         String catalogJson = request("GET", "/rest/v1/catalog", null, null);
         ArrayList catalog = UtilsKt.parseCatalog(catalogJson);
@@ -109,7 +98,6 @@ public final class SupabaseRepository {
         JSONArray remote = new JSONArray(request("GET", "/rest/v1/progress", session.token, null));
         Object current;
         Map merged;
-        // The newer of the local and the server entry wins.
         do {
             current = PlaybackRepository.progress.getValue();
             merged = new LinkedHashMap((Map) current);
@@ -125,14 +113,13 @@ public final class SupabaseRepository {
         PlaybackRepository.persistProgress();
     }
 
-    /** What the player streams and DownloadService downloads; answers Range requests. */
+    /** Streamed by the player, downloaded by DownloadService (Range supported). */
     public static String mediaUrl(String mediaId) {
         Context context = PlaybackRepository.context;
         return context.getString(R.string.supabase_url) + "/storage/v1/object/media/" + mediaId + "?apikey="
                 + context.getString(R.string.supabase_key);
     }
 
-    /** One call with the key, and the token when there is one; returns the body of a 2xx answer. */
     static String request(String method, String path, String token, String body) throws IOException, ApiException {
         Context context = PlaybackRepository.context;
         String key = context.getString(R.string.supabase_key);

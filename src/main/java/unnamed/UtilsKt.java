@@ -7,7 +7,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UtilsKt {
-    /** The catalog JSON the backend sends and catalog.json holds: an array of titles. */
     public static ArrayList parseCatalog(String json) throws JSONException {
         JSONArray array = new JSONArray(json);
         ArrayList list = new ArrayList(array.length());
@@ -34,7 +33,6 @@ public final class UtilsKt {
         return list;
     }
 
-    /** The categories JSON: an array of {"id", "name", "items": [title ids]}. */
     public static ArrayList parseCategories(String json) throws JSONException {
         JSONArray array = new JSONArray(json);
         ArrayList list = new ArrayList(array.length());
