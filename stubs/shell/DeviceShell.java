@@ -17,16 +17,21 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import tech.garratro.xyd.MainActivity;
+import tech.garratro.xyd.download.DownloadService;
 import unnamed.ComposeView;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceShell {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(DeviceShell.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(DeviceShell.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     ActivityController<MainActivity> controller;
@@ -96,9 +101,20 @@ public class DeviceShell {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(10);
             main.idleFor(Duration.ofMillis(50));
+            startServices();
         }
         main.idle();
     }
+
+    /** The system's part: a service the app asked to start is created and started. */
+    public static void startServices() {
+        android.content.Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, ++startId);
+        }
+    }
+
+    static int startId;
 
     void print() {
         System.out.println("----- écran -----");

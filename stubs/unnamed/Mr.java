@@ -4,8 +4,7 @@ package unnamed;
 public final class Mr {
     public static void i(Om onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed, int defaults) {
-        Controls.IconButton(onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, enabled || (defaults & 4) != 0,
-                content, composer);
+        Controls.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     public static yC G(float value) {

@@ -53,7 +53,7 @@ public final class ComposableSingletons {
         } else if (route.startsWith("title:")) {
             TitleScreen.title(route.substring(6), navigator.openPlayer, composer);
         } else {
-            PlayerComposables.playerScreen(route.substring(7), navigator.openPlayer, navigator.back, (Dc) composer, 0);
+            PlayerComposables.playerScreen(route.substring(7), navigator.openPlayer, navigator.openSettings, (Dc) composer, 0);
         }
         composer.end(false);
     }

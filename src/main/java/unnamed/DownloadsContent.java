@@ -5,10 +5,7 @@ import java.util.Map;
 import androidx.compose.foundation.FoundationModifiersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-/**
- * The downloads tab: each download with its title, episode, state and progress; a DONE one opens
- * in the player; remove one, or all after "Oui". Also the tab's icon with its badge.
- */
+/** The downloads tab, and its icon with the badge. */
 public final class DownloadsContent {
 
     public static void downloadsScreen(CancelCallback navigate, Composer composer, int changed) {
@@ -68,7 +65,6 @@ public final class DownloadsContent {
 
     public static void downloadRow(CatalogItem item, CancelCallback navigate, Composer composer) {
         Modifier modifier = EmptyModifier.INSTANCE;
-        // Only a finished download opens; the player then plays its file, with or without network.
         if (item.state == DownloadState.DONE) {
             modifier = FoundationModifiersKt.clickable$default(modifier, null, null, true, null,
                   (Function0) () -> navigate.invoke(item.id), 16);
@@ -109,14 +105,12 @@ public final class DownloadsContent {
         }
     }
 
-    /** Removes every download and its files. */
     public static void removeAll() {
         for (Object id : ((Map) DownloadManager.downloads.getValue()).keySet()) {
             DownloadManager.INSTANCE.remove((String) id);
         }
     }
 
-    /** The downloads tab icon, with the number of unfinished downloads as its badge. */
     public static void downloadsTabButton(ClickAction onOpen, Composer composer, int changed) {
         int active = 0;
         for (Object value : ((Map) FlowStates.collect(DownloadManager.downloads, composer).getValue()).values()) {

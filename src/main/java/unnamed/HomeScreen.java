@@ -30,10 +30,7 @@ public final class HomeScreen {
             navigator.push("downloads");
             return Unit.INSTANCE;
         }, composer, 0);
-        button(() -> {
-            navigator.push("settings");
-            return Unit.INSTANCE;
-        }, label("R\u00e9glages"), composer);
+        button(navigator.openSettings, label("R\u00e9glages"), composer);
         composer.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
             button(() -> {
@@ -150,7 +147,11 @@ public final class HomeScreen {
                     Composer itemComposer = (Composer) c;
                     Columns.start(EmptyModifier.INSTANCE, itemComposer);
                     poster(target.series.poster, target.series.title, () -> navigator.openPlayer.invoke(target.id()), itemComposer);
-                    text(target.episodeLabel(), 12, null, Palette.SECONDARY, itemComposer);
+                    itemComposer.startReplaceGroup(target.episode != null ? 1 : 0);
+                    if (target.episode != null) {
+                        text(target.episodeLabel(), 12, null, Palette.SECONDARY, itemComposer);
+                    }
+                    itemComposer.end(false);
                     button(() -> {
                         PlaybackRepository.hideResume(target.id());
                         return Unit.INSTANCE;
@@ -185,7 +186,7 @@ public final class HomeScreen {
         Texts.text(value, null, color, TextUnits.sp(size), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    static void button(ClickAction onClick, Object label, Composer composer) {
+    static void button(Function0 onClick, Object label, Composer composer) {
         SectionHeaders.textButton(onClick, null, true, null, null, null, label, composer, 0, 0);
     }
 

@@ -17,8 +17,8 @@ public final class Navigator {
         push("player:" + id);
         return Unit.INSTANCE;
     };
-    public final Om back = () -> {
-        pop();
+    public final Om openSettings = () -> {
+        push("settings");
         return Unit.INSTANCE;
     };
     public final Runnable onBackPressed = this::pop;

@@ -10,13 +10,9 @@ import kotlinx.coroutines.DelayKt;
 import tech.garratro.xyd.MainActivity;
 import tech.garratro.xyd.download.DownloadService;
 
-/**
- * MainActivity's downloadJob: while the activity is started, waits until the earliest waiting
- * download's retry time, then re-queues the due ones and starts the service.
- */
+/** MainActivity's downloadJob: waits for the earliest retry time, re-queues the due downloads, starts the service. */
 public final class OnStartBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
     public final MainActivity activity;
-    public Object L$0;
     public int label;
 
     public OnStartBlock(MainActivity activity, Continuation completion) {
@@ -26,9 +22,7 @@ public final class OnStartBlock extends SuspendLambdaBase implements SuspendLamb
 
     @Override
     public final Continuation create(Continuation completion, Object scope) {
-        OnStartBlock block = new OnStartBlock(this.activity, completion);
-        block.L$0 = scope;
-        return block;
+        return new OnStartBlock(this.activity, completion);
     }
 
     @Override
@@ -36,7 +30,6 @@ public final class OnStartBlock extends SuspendLambdaBase implements SuspendLamb
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultsKt.throwOnFailure(result);
         while (true) {
-            // Resumed after a wait: the entries due by now go back to the queue.
             if (this.label == 1) {
                 long now = System.currentTimeMillis();
                 boolean requeued = false;
@@ -59,7 +52,7 @@ public final class OnStartBlock extends SuspendLambdaBase implements SuspendLamb
                     earliest = Math.min(earliest, item.ra);
                 }
             }
-            // Waits at most 5 s, so an entry that starts waiting meanwhile is seen in time.
+            // At most 5 s, so entries that start waiting meanwhile are seen.
             long wait = Math.min(earliest - System.currentTimeMillis(), 5000L);
             this.label = 1;
             if (DelayKt.delay(wait, this) == suspended) {

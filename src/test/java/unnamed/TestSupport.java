@@ -69,6 +69,7 @@ final class TestSupport {
                 throw new RuntimeException(e);
             }
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            shell.DeviceShell.startServices();
         }
         ShadowLooper.shadowMainLooper().idle();
     }

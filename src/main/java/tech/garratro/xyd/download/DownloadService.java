@@ -23,16 +23,12 @@ import unnamed.DownloadState;
 import unnamed.ForegroundServiceHelper;
 import unnamed.SupabaseRepository;
 
-/**
- * Downloads the queued entries one at a time into files/v/<id>.part, then renames them to
- * <id>.xyd. Runs in the foreground and stops itself when nothing is queued.
- */
+/** Downloads the queued entries one at a time, in the foreground; stops when none is queued. */
 public final class DownloadService extends Service {
     public static final String CHANNEL = "downloads";
     public static final int NOTIFICATION_ID = 1;
-    /** A failure other than a permanent refusal is retried after this delay. */
     public static final long RETRY_DELAY = 30000L;
-    /** One worker thread shared by every start, so downloads never overlap. */
+    // One thread for every start, so downloads never overlap.
     public static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "downloads");
         thread.setDaemon(true);
@@ -55,8 +51,7 @@ public final class DownloadService extends Service {
             while ((item = DownloadManager.nextQueued()) != null) {
                 download(item);
             }
-            // stopSelf with this start's id does nothing when a later start is pending: that
-            // start's run drains the queue again and stops the service.
+            // Ignored when a later start is pending; that start's run stops the service.
             stopSelf(startId);
         });
         return START_NOT_STICKY;
@@ -91,7 +86,7 @@ public final class DownloadService extends Service {
             }
             int code = connection.getResponseCode();
             if (code >= 300) {
-                // The server can't resume from this .part: the next try starts over.
+                // The .part can't be resumed: the next try starts over.
                 if (code == 416) {
                     part.delete();
                 }
@@ -99,7 +94,7 @@ public final class DownloadService extends Service {
                 fail(id, "Erreur HTTP " + code, permanent);
                 return;
             }
-            // 200 means the server ignored the range and sends the whole media.
+            // 200: the range was ignored, the whole media comes.
             if (code == 200) {
                 start = 0;
             }
@@ -113,7 +108,7 @@ public final class DownloadService extends Service {
                 long done = start;
                 int shown = -1;
                 for (int read = in.read(buffer); read >= 0; read = in.read(buffer)) {
-                    // A download removed meanwhile stops here; remove has deleted its files.
+                    // Removed meanwhile (remove deleted its files).
                     if (!((Map) DownloadManager.downloads.getValue()).containsKey(id)) {
                         return;
                     }
@@ -140,7 +135,6 @@ public final class DownloadService extends Service {
         }
     }
 
-    /** Records the error; the entry waits until its retry time, or is FAILED for good. */
     public static void fail(String id, String error, boolean permanent) {
         long retryAt = System.currentTimeMillis() + RETRY_DELAY;
         DownloadManager.INSTANCE.update(id, it -> permanent
