@@ -63,10 +63,12 @@ public final class TitleScreen {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CatalogItem download = (CatalogItem) ((Map) DownloadManager.downloads.getValue()).get(target.id());
             Rows.start(androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 1.0f), composer);
-            Columns.start(new LayoutWeightElement(1.0f), composer);
+            Function0 play = () -> navigate.invoke(target.id());
+            // Tapping the entry's label plays it too, so each entry can be picked by its own text.
+            Columns.start(androidx.compose.foundation.a.e(new LayoutWeightElement(1.0f), true, null, play, 6), composer);
             HomeScreen.text(label, 14, null, ColorPalette.text, composer);
             composer.end(true);
-            HomeScreen.button(() -> navigate.invoke(target.id()), HomeScreen.label("Lecture"), composer);
+            HomeScreen.button(play, HomeScreen.label("Lecture"), composer);
             // A failed download may be asked again; any other one shows its state.
             boolean canDownload = download == null || download.state == DownloadState.FAILED;
             composer.startReplaceGroup(canDownload ? 1 : 0);
