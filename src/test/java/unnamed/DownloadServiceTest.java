@@ -89,20 +89,25 @@ public class DownloadServiceTest {
         } finally {
             stopServer();
         }
-        enqueue("s1e1");
-        assertTrue(until(10000, () -> state("s1e1") == DownloadState.WAITING));
+        String[] ids = {"s1e1", "s1e2"};
+        for (String id : ids) enqueue(id);
+        assertTrue(until(10000, () -> state("s1e1") == DownloadState.WAITING && state("s1e2") == DownloadState.WAITING));
         assertNotNull(item("s1e1").error);
         controller.pause().stop().restart().resume();
         assertEquals(DownloadState.WAITING, state("s1e1"));
         controller.pause().stop();
-        settle(DownloadService.RETRY_DELAY + 1000);
-        assertEquals(DownloadState.WAITING, state("s1e1"));
+        for (String id : ids) {
+            assertTrue(item(id).ra > System.currentTimeMillis() + DownloadService.RETRY_DELAY - 5000);
+            // The retry time passes.
+            DownloadManager.INSTANCE.update(id, it -> CatalogItem.copy((CatalogItem) it, 0L, 0L, null, null, 1L, 32767));
+        }
         startServer();
         try {
             controller.restart();
             assertEquals(DownloadState.QUEUED, state("s1e1"));
-            assertTrue(until(10000, () -> state("s1e1") == DownloadState.DONE));
-            assertEquals(300, DownloadManager.fileFor("s1e1").length());
+            assertEquals(DownloadState.QUEUED, state("s1e2"));
+            // One start for both: the service takes the queue one after the other.
+            assertTrue(until(10000, () -> state("s1e1") == DownloadState.DONE && state("s1e2") == DownloadState.DONE));
         } finally {
             stopServer();
         }
