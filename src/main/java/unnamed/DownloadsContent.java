@@ -19,7 +19,7 @@ public final class DownloadsContent {
         StateValue confirming = (StateValue) remembered;
         Columns.start(EmptyModifier.INSTANCE, composer);
         Rows.start(EmptyModifier.INSTANCE, composer);
-        text("T\u00e9l\u00e9chargements", ColorPalette.text, composer);
+        text("Téléchargements", ColorPalette.text, composer);
         // "Tout supprimer" turns into "Oui" / "Non" until one of them is clicked.
         boolean asking = (Boolean) confirming.getValue();
         composer.startReplaceGroup(downloads.isEmpty() ? 0 : asking ? 2 : 1);
@@ -93,15 +93,15 @@ public final class DownloadsContent {
             case QUEUED:
                 return "En attente";
             case RUNNING:
-                return "En cours \u00b7 " + percent + " %";
+                return "En cours · " + percent + " %";
             case PAUSED:
-                return "En pause \u00b7 " + percent + " %";
+                return "En pause · " + percent + " %";
             case DONE:
-                return "T\u00e9l\u00e9charg\u00e9";
+                return "Téléchargé";
             case FAILED:
-                return "\u00c9chec : " + item.error;
+                return "Échec : " + item.error;
             default:
-                return "Nouvel essai bient\u00f4t : " + item.error;
+                return "Nouvel essai bientôt : " + item.error;
         }
     }
 

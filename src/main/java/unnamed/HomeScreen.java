@@ -30,7 +30,7 @@ public final class HomeScreen {
             navigator.push("downloads");
             return Unit.INSTANCE;
         }, composer, 0);
-        button(navigator.openSettings, label("R\u00e9glages"), composer);
+        button(navigator.openSettings, label("Réglages"), composer);
         composer.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
             button(() -> {

@@ -16,6 +16,6 @@ public final class SpeedLabel implements Tm {
 
     /** 1 → "1×", 1.25 → "1,25×", as the speed button shows it. */
     public static String text(float speed) {
-        return (speed % 1.0F == 0.0F ? String.valueOf((int) speed) : String.valueOf(speed).replace('.', ',')) + "\u00d7";
+        return (speed % 1.0F == 0.0F ? String.valueOf((int) speed) : String.valueOf(speed).replace('.', ',')) + "×";
     }
 }

@@ -76,7 +76,7 @@ public final class TitleScreen {
                 HomeScreen.button(() -> {
                     DownloadManager.INSTANCE.enqueue(context, target);
                     return Unit.INSTANCE;
-                }, HomeScreen.label("T\u00e9l\u00e9charger"), composer);
+                }, HomeScreen.label("Télécharger"), composer);
             } else {
                 HomeScreen.text(DownloadsContent.stateLabel(download), 12, null, Palette.SECONDARY, composer);
             }

@@ -43,9 +43,9 @@ public final class DownloadService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         getSystemService(NotificationManager.class).createNotificationChannel(
-              new NotificationChannel(CHANNEL, "T\u00e9l\u00e9chargements", NotificationManager.IMPORTANCE_LOW));
+              new NotificationChannel(CHANNEL, "Téléchargements", NotificationManager.IMPORTANCE_LOW));
         ForegroundServiceHelper.startForegroundCompat(this, NOTIFICATION_ID,
-              notification("T\u00e9l\u00e9chargements", 0), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+              notification("Téléchargements", 0), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         worker.execute(() -> {
             CatalogItem item;
             while ((item = DownloadManager.nextQueued()) != null) {
@@ -72,7 +72,7 @@ public final class DownloadService extends Service {
         DownloadManager manager = DownloadManager.INSTANCE;
         manager.update(id, it -> CatalogItem.copy((CatalogItem) it, 0L, 0L, DownloadState.RUNNING, null, 0L, 53247));
         String title = item.film ? item.titleName
-              : item.titleName + " \u00b7 S" + item.seasonNumber + " E" + item.episodeNumber;
+              : item.titleName + " · S" + item.seasonNumber + " E" + item.episodeNumber;
         NotificationManager notifications = getSystemService(NotificationManager.class);
         File part = new File(DownloadManager.dataDir(), id + ".part");
         HttpURLConnection connection = null;
