@@ -48,7 +48,12 @@ public class DeviceShell {
                 line = line.trim();
                 if (line.isEmpty()) continue;
                 if (line.equals("quit")) break;
-                String answer = act(line);
+                String answer;
+                try {
+                    answer = act(line);
+                } catch (RuntimeException e) {
+                    answer = "impossible : " + e;
+                }
                 if (answer != null) System.out.println("> " + line + " : " + answer);
                 else print();
             }
