@@ -40,6 +40,7 @@ public class DeviceShell {
     public void run() throws Exception {
         server.BackendServer.start(54321);
         try {
+            signIn();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             settle(5000);
             print();
@@ -55,12 +56,25 @@ public class DeviceShell {
                     answer = "impossible : " + e;
                 }
                 if (answer != null) System.out.println("> " + line + " : " + answer);
-                else print();
+                else if (controller.get().isFinishing()) {
+                    System.out.println("> application fermée");
+                    controller.pause().stop().destroy();
+                    break;
+                } else print();
             }
-            controller.pause().stop().destroy();
+            if (!controller.get().isFinishing()) controller.pause().stop().destroy();
         } finally {
             server.BackendServer.stop();
         }
+    }
+
+    /** The phone's user signed in earlier: the server's first user's session is in the app's prefs at start. */
+    static void signIn() throws Exception {
+        org.json.JSONObject user = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/db.json")), StandardCharsets.UTF_8)).getJSONArray("users").getJSONObject(0);
+        String session = new org.json.JSONObject().put("access_token", user.getString("token")).put("user", user).toString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("xyd", 0).edit().putString("session", session).commit();
+        RuntimeEnvironment.getApplication().onCreate();
     }
 
     ComposeView view() {
@@ -73,12 +87,20 @@ public class DeviceShell {
         String arg = w.length > 1 ? w[1] : "";
         boolean done;
         switch (w[0]) {
-            case "tap": done = view().click(arg); break;
-            case "doubletap": done = view().doubleTap(arg); break;
+            case "tap":
+                if (arg.isEmpty()) return "usage: tap TEXT";
+                done = view().click(arg);
+                break;
+            case "doubletap":
+                if (!arg.matches("left|right")) return "usage: doubletap left|right";
+                done = view().doubleTap(arg);
+                break;
             case "drag": {
                 String[] p = arg.split("\\s+");
                 boolean vertical = p[0].equals("vertical");
-                if (p.length < (vertical ? 3 : 2)) return "usage: drag vertical left|right PX, drag horizontal PX";
+                if (!(vertical ? p.length == 3 && p[1].matches("left|right") : p[0].equals("horizontal") && p.length == 2)) {
+                    return "usage: drag vertical left|right PX, drag horizontal PX";
+                }
                 done = view().drag(p[0], vertical ? p[1] : "right", Float.parseFloat(p[p.length - 1]));
                 break;
             }
@@ -96,7 +118,7 @@ public class DeviceShell {
             default: return "commande inconnue";
         }
         if (!done) return "rien à faire ici";
-        settle(1000);
+        settle(500);
         return null;
     }
 

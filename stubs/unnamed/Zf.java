@@ -21,7 +21,7 @@ public final class Zf {
             int code = connection.getResponseCode();
             if (code < 200 || code > 299) {
                 connection.disconnect();
-                throw new IOException("HTTP " + code + " : " + uri);
+                throw new IOException("Erreur HTTP " + code);
             }
             return connection.getInputStream();
         }

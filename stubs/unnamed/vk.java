@@ -122,7 +122,7 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
         if (load != loadCount) {
             return;
         }
-        Z.error = new PlaybackException("Lecture impossible", failure);
+        Z.error = new PlaybackException("Lecture impossible : " + failure.getMessage(), failure);
         Z.e = 1;
         for (PlayerListener listener : new ArrayList<>(listeners)) {
             listener.onPlayerError(Z.error);

@@ -19,7 +19,8 @@ public final class PlaybackTarget {
         if (episode != null) {
             meta = episodeLabel();
         } else {
-            meta = series.year + " · " + series.genre + " · " + series.durationSec / 60 + " min";
+            meta = series.year + " · " + series.genre + " · " + (series.film ? series.durationSec / 60 + " min"
+                    : series.seasons.size() + (series.seasons.size() > 1 ? " saisons" : " saison"));
         }
         String description = episode != null && !episode.description.isEmpty() ? episode.description : series.description;
         this.details = new EntryDetails(series.title, meta, description);

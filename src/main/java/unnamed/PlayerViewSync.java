@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 
@@ -78,8 +82,9 @@ public final class PlayerViewSync implements Pm, Om, PlayerListener {
 
     private void episodeRow(Season season, Episode episode, Composer composer) {
         Om open = () -> onOpen.invoke(episode.id);
-        Columns.start(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(Px.a, true, null, open, 0),
-                16, 8), composer);
+        Rows.start(androidx.compose.foundation.layout.d.b(Px.a, 1.0f), composer);
+        Columns.start(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(
+                new LayoutWeightElement(1.0f), true, null, open, 0), 16, 8), composer);
         boolean current = episode.id.equals(mediaId);
         PlayerSurface.text(composer, "S" + season.number + " E" + episode.number + " · " + episode.name, null,
                 current ? ColorPalette.ACCENT : Ga.c);
@@ -97,6 +102,18 @@ public final class PlayerViewSync implements Pm, Om, PlayerListener {
         composer.startReplaceGroup(1);
         if (!state.isEmpty()) {
             PlayerSurface.text(composer, state, null, ColorPalette.secondaryText);
+        }
+        composer.end(false);
+        composer.end(true);
+        // As on the title screen: a download is asked here unless one exists that hasn't failed.
+        boolean canDownload = download == null || download.state == DownloadState.FAILED;
+        composer.startReplaceGroup(canDownload ? 1 : 0);
+        if (canDownload) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            HomeScreen.button(() -> {
+                DownloadManager.INSTANCE.enqueue(context, new PlaybackTarget(target.series, season, episode));
+                return Unit.INSTANCE;
+            }, HomeScreen.label("Télécharger"), composer);
         }
         composer.end(false);
         composer.end(true);
