@@ -64,6 +64,8 @@ public class PlayerScreenTest {
             ActivityController<MainActivity> c = TestSupport.launch();
             ComposeView v = openSecondEpisode(c);
             assertNotNull(v.find("À suivre"));
+            v.click("Télécharger");
+            assertNotNull(((Map) DownloadManager.downloads.getValue()).get("s1e1"));
             long p = seconds(v);
             TestSupport.settle(2000);
             near(p + 2, p = seconds(v));
