@@ -4,7 +4,6 @@
 package shell;
 
 import android.content.res.Configuration;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;

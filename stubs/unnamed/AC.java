@@ -6,19 +6,11 @@ public final class AC extends StateValue implements MeterUsage {
         super(value);
     }
 
-    public long longValue() {
+    public long g() {
         return (Long) getValue();
     }
 
-    public void setLongValue(long v) {
-        setValue(v);
-    }
-
-    public long g() {
-        return longValue();
-    }
-
     public void h(long v) {
-        setLongValue(v);
+        setValue(v);
     }
 }

@@ -257,11 +257,6 @@ public class Composer {
     public final void useNode() {
     }
 
-    /** The node of the node group being composed. */
-    public final UiNode currentNode() {
-        return group.node;
-    }
-
     /** Applies a node setter to the current node. */
     public final void apply(NodeSetter setter, Object value) {
         setter.set(group.node, value);

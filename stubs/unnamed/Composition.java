@@ -24,8 +24,6 @@ public final class Composition {
             CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     boolean scheduled;
     boolean disposed;
-    /** Passes run so far. */
-    public int passes;
 
     /** content is invoked as content.invoke(null, composer, 0). */
     public Composition(Function3 content, LocalValues locals) {
@@ -40,7 +38,6 @@ public final class Composition {
     public void compose() {
         scheduled = false;
         if (disposed) return;
-        passes++;
         composer.begin(root, locals);
         content.invoke(null, composer, 0);
         composer.finish();

@@ -28,11 +28,6 @@ public final class Controls {
 
     /** IconButton(onClick, modifier, enabled) { content } */
     public static void IconButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
-        UiNode node = composer.startNode("IconButton", modifier, null);
-        node.role = "Button";
-        node.onClick = onClick;
-        node.enabled = enabled;
-        ComposableLambda.call(content, null, composer);
-        composer.end(true);
+        SectionHeaders.emit("IconButton", onClick, modifier, enabled, content, composer);
     }
 }

@@ -5,10 +5,7 @@ import java.io.File;
 import java.util.Comparator;
 
 public final class FileComparator implements Comparator<Object> {
-    public final int kind;
-
     public FileComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

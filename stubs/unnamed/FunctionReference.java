@@ -8,14 +8,11 @@ public final class FunctionReference implements CancelAdapter {
     public final Object receiver;
     public final Class owner;
     public final String name;
-    /** R8's id of the reference; name says which method it calls. */
-    public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
-        this.kind = kind;
     }
 
     @Override

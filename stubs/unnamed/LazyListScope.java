@@ -8,12 +8,6 @@ public final class LazyListScope {
 
     /** item(key, contentType) { content(LazyItemScope=ScopeReceiver, composer, changed) } */
     public void item(Object key, Object contentType, Object content) {
-        items.add(new Object[] {key, content, null});
-    }
-
-    /** items(count, key(index), contentType(index)) { itemContent(ScopeReceiver, index, composer, changed) } */
-    public void items(int count, kotlin.jvm.functions.Function1<Object, Object> key, Object contentType,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent) {
-        for (int i = 0; i < count; i++) items.add(new Object[] {key == null ? null : key.invoke(i), itemContent, i});
+        items.add(new Object[] {key, content});
     }
 }

@@ -11,8 +11,7 @@ public final class LazyLists {
         int index = 0;
         for (Object[] item : scope.items) {
             composer.startMovableGroup(-1, item[0] != null ? item[0] : index);
-            if (item[2] == null) ComposableLambda.call(item[1], ScopeReceiver.INSTANCE, composer);
-            else ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) item[1]).invoke(ScopeReceiver.INSTANCE, item[2], composer, 0);
+            ComposableLambda.call(item[1], ScopeReceiver.INSTANCE, composer);
             composer.end(false);
             index++;
         }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Role {
-    public static final Role BUTTON = new Role("Button");
-    public static final Role SWITCH = new Role("Switch");
-    public static final Role TAB = new Role("Tab");
     public final String name;
 
     public Role(String name) {

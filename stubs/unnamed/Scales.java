@@ -3,7 +3,6 @@ package unnamed;
 
 public final class Scales {
     public static final Scales DEFAULT = new Scales("Fit");
-    public static final Scales CROP = new Scales("Crop");
     public final String name;
 
     public Scales(String name) {

@@ -22,9 +22,4 @@ public final class ScrollState {
             Object interactionSource, Composer composer, int changed) {
         return modifier.then(new LayoutElement("scrollable", state, axis.ordinal()));
     }
-
-    /** Compose's Modifier.verticalScroll(state): through the first commit's ScrollComposable. */
-    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ComposedModifiers.composed(modifier, new androidx.compose.foundation.ScrollComposable(state));
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3's Text and ProvideTextStyle: a Text node keeps its text, colour, size and weight.
+// Stand-in for material3's Text and ProvideTextStyle: a Text node keeps its text, colour and size.
 package unnamed;
 
 public final class Texts {

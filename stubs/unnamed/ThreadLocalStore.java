@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public final class ThreadLocalStore extends ThreadLocal {
-    public final int kind;
-
     public ThreadLocalStore(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 import tech.garratro.xyd.R;
 
 public final class ViewTreeViewModelStoreOwner {
@@ -14,14 +13,8 @@ public final class ViewTreeViewModelStoreOwner {
 
     /** The tag key set on the view or its nearest parent that has one, else null. */
     public static Object find(View view, int key) {
-        while (view != null) {
-            Object owner = view.getTag(key);
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        SequenceIterator owners = new SequenceIterator(ViewSequences.mapNotNull(ViewSequences.generateSequence(view, ViewParents.parent),
+                v -> ((View) v).getTag(key)));
+        return owners.hasNext() ? owners.next() : null;
     }
 }

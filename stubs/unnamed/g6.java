@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class g6 {
-    public final int contentType;
-
     public g6(int contentType) {
-        this.contentType = contentType;
     }
 }

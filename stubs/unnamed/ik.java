@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class ik {
     public final Context context;
-    public final r6 renderers;
     public final MT mediaSources;
     // audio attributes
     public g6 i;
@@ -22,7 +21,6 @@ public final class ik {
 
     public ik(Context context, r6 renderers, MT mediaSources) {
         this.context = context;
-        this.renderers = renderers;
         this.mediaSources = mediaSources;
     }
 }

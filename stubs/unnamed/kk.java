@@ -30,7 +30,5 @@ public interface kk extends AudioBridge {
 
     Aw getCurrentMediaItem();
 
-    Timeline getCurrentTimeline();
-
     void release();
 }

@@ -23,7 +23,6 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
     public static final class PlaybackInfo {
         public Timeline timeline = Timeline.EMPTY;
         public int e = 1;
-        public PlaybackException error;
     }
 
     public final PlaybackInfo Z = new PlaybackInfo();
@@ -66,7 +65,6 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
         loadCount++;
         mediaItem = item;
         Z.timeline = Timeline.EMPTY;
-        Z.error = null;
         anchorPositionMs = Math.max(0L, startPositionMs);
         anchorUptimeMs = SystemClock.uptimeMillis();
         // A prepared player loads the new item at once; an idle one waits for prepare().
@@ -81,7 +79,6 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
         if (Z.e != 1 || mediaItem == null) {
             return;
         }
-        Z.error = null;
         load();
         changed(false, 1);
     }
@@ -122,10 +119,10 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
         if (load != loadCount) {
             return;
         }
-        Z.error = new PlaybackException("Lecture impossible : " + failure.getMessage(), failure);
+        PlaybackException error = new PlaybackException("Lecture impossible : " + failure.getMessage(), failure);
         Z.e = 1;
         for (PlayerListener listener : new ArrayList<>(listeners)) {
-            listener.onPlayerError(Z.error);
+            listener.onPlayerError(error);
         }
         changed(false, 2);
     }
@@ -199,11 +196,6 @@ public final class vk extends u7 implements PlayerBridge, PlaybackBridge {
     @Override
     public Aw getCurrentMediaItem() {
         return mediaItem;
-    }
-
-    @Override
-    public Timeline getCurrentTimeline() {
-        return Z.timeline;
     }
 
     @Override

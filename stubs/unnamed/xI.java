@@ -1,10 +1,8 @@
-// Stand-in for Kotlin's Result.Failure under R8's name: a caught failure.
+// Stand-in for Kotlin's Result.Failure under R8's name: an alias of Failure.
 package unnamed;
 
-public final class xI {
-    public final Throwable a;
-
+public final class xI extends Failure {
     public xI(Throwable exception) {
-        this.a = exception;
+        super(exception);
     }
 }

@@ -5,11 +5,9 @@ import android.view.WindowManager;
 
 /** Kind 4: when the player leaves, the window brightness and the orientation go back to the system's. */
 public final class ActivityCallback implements Pm, Om {
-    public final int kind;
     public final Activity activity;
 
     public ActivityCallback(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

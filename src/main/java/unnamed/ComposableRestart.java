@@ -5,14 +5,13 @@ public final class ComposableRestart implements Tm {
     public final yp icon;
     public final String contentDescription;
     public final Om onClick;
-    public final int changed, kind;
+    public final int changed;
 
     public ComposableRestart(yp icon, String contentDescription, Om onClick, int changed, int kind) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

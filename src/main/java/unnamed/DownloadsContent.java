@@ -11,12 +11,7 @@ public final class DownloadsContent {
     public static void downloadsScreen(CancelCallback navigate, Composer composer, int changed) {
         composer.startRestartGroup(-1570419432);
         Map downloads = (Map) FlowStates.collect(DownloadManager.downloads, composer).getValue();
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = SectionHeaders.stateOf(false);
-            composer.updateRememberedValue(remembered);
-        }
-        StateValue confirming = (StateValue) remembered;
+        StateValue confirming = (StateValue) composer.remember(() -> SectionHeaders.stateOf(false));
         Columns.start(EmptyModifier.INSTANCE, composer);
         Rows.start(EmptyModifier.INSTANCE, composer);
         text("Téléchargements", ColorPalette.text, composer);
@@ -25,20 +20,10 @@ public final class DownloadsContent {
         composer.startReplaceGroup(downloads.isEmpty() ? 0 : asking ? 2 : 1);
         if (!downloads.isEmpty()) {
             if (asking) {
-                button(() -> {
-                    removeAll();
-                    confirming.setValue(false);
-                    return Unit.INSTANCE;
-                }, ComposableLambdas.YesButton, composer);
-                button(() -> {
-                    confirming.setValue(false);
-                    return Unit.INSTANCE;
-                }, ComposableLambdas.NoButton, composer);
+                HomeScreen.button(new StateSetter(confirming, 12), ComposableLambdas.YesButton, composer);
+                HomeScreen.button(new StateSetter(confirming, 11), ComposableLambdas.NoButton, composer);
             } else {
-                button(() -> {
-                    confirming.setValue(true);
-                    return Unit.INSTANCE;
-                }, ComposableLambdas.DeleteAllButton, composer);
+                HomeScreen.button(new StateSetter(confirming, 10), ComposableLambdas.DeleteAllButton, composer);
             }
         }
         composer.end(false);
@@ -105,12 +90,6 @@ public final class DownloadsContent {
         }
     }
 
-    public static void removeAll() {
-        for (Object id : ((Map) DownloadManager.downloads.getValue()).keySet()) {
-            DownloadManager.INSTANCE.remove((String) id);
-        }
-    }
-
     public static void downloadsTabButton(ClickAction onOpen, Composer composer, int changed) {
         int active = 0;
         for (Object value : ((Map) FlowStates.collect(DownloadManager.downloads, composer).getValue()).values()) {
@@ -128,11 +107,7 @@ public final class DownloadsContent {
         }, composer);
     }
 
-    static void button(Function0 onClick, ComposableLambdas label, Composer composer) {
-        SectionHeaders.textButton(onClick, null, true, null, null, null, label, composer, 0, 0);
-    }
-
     static void text(String value, long color, Composer composer) {
-        Texts.text(value, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        HomeScreen.text(value, 0, null, color, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class EpisodeListRestart implements Tm {
     public final PlaybackTarget target, nextTarget;
     public final String mediaId;
     public final Pm onOpen, navigate;
-    public final int changed, kind;
+    public final int changed;
 
     public EpisodeListRestart(PlaybackTarget target, PlaybackTarget nextTarget, String mediaId, Pm onOpen, Pm navigate,
             int changed, int kind) {
@@ -15,7 +15,6 @@ public final class EpisodeListRestart implements Tm {
         this.onOpen = onOpen;
         this.navigate = navigate;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Kind 2: pauses the player (saving its progress) when the activity stops, and releases it when the player leaves. */
 public final class LifecycleBinding implements Pm, Om, Runnable {
-    public final int kind;
     public final lu owner;
     public final kk player;
 
     public LifecycleBinding(int kind, lu owner, kk player) {
-        this.kind = kind;
         this.owner = owner;
         this.player = player;
     }

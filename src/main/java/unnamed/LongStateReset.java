@@ -4,11 +4,9 @@ import android.os.SystemClock;
 
 /** Kind 1: stamps the state with the current uptime (the last touch, which restarts the hide delay). */
 public final class LongStateReset implements Om {
-    public final int kind;
     public final AC state;
 
     public LongStateReset(int kind, AC state) {
-        this.kind = kind;
         this.state = state;
     }
 

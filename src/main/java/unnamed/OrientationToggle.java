@@ -1,17 +1,11 @@
 package unnamed;
 
-/**
- * Kind 0, content of the rotate button: the icon of the current orientation. Kind 1, its click:
- * the next orientation (Automatique → Portrait → Paysage → Automatique) is chosen and saved; the
- * activity follows through ActivityOrientationEffect.
- */
+/** Content of the rotate button (the orientation's icon); its click saves the next orientation. */
 public final class OrientationToggle implements Tm, Om {
     public final Object value;
-    public final int kind;
 
     public OrientationToggle(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -77,7 +77,10 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
 
     public static void retry() {
         try {
-            SupabaseRepository.INSTANCE.load(context, INSTANCE);
+            Object result = SupabaseRepository.INSTANCE.load(context, INSTANCE);
+            if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                INSTANCE.resumeWith(result);
+            }
         } catch (Exception e) {
             loadError.setValue(e.toString());
         }

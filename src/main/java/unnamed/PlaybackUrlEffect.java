@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/**
- * Opens mediaId in the player: the downloaded file when it is complete, else the backend's URL,
- * from the saved position unless that item was watched to the end; then prepares and plays.
- */
+/** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
 public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {
     public final kk player;
     public final String mediaId;

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/**
- * Taps on the video: a tap shows or hides the controls, a double tap on the left or right half
- * seeks 10 s back or forward (seekBy), a long press holds holdState at 1 until released.
- */
+/** Taps on the video: tap toggles the controls, double tap seeks 10 s by side (seekBy), long press holds 2×. */
 public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
     public final kk player;
     public final Ty gestureActive;

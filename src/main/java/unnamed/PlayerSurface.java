@@ -5,11 +5,7 @@ import android.app.Activity;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/**
- * Kind 1, the player's video area (its modifier carries the gestures): the picture at the
- * video's ratio, one overlay (loading, seek preview, double-tap seek, 2× hold, volume or
- * brightness), the controls while shown, and the list of speeds while the option is open.
- */
+/** The player's video area: the picture, one overlay, the controls while shown and the list of speeds. */
 public final class PlayerSurface implements Function3 {
     public final boolean isLandscape;
     public final kk player;
@@ -22,7 +18,6 @@ public final class PlayerSurface implements Function3 {
     public final Om touch, onSettings;
     public final PlaybackTarget target, nextTarget;
     public final Pm onClose;
-    public final int kind;
 
     public PlayerSurface(boolean isLandscape, kk player, Sx surfaceModifier, Ty menuVisible, yC aspectRatio,
             Ty playbackState, zC seekDirection, zC seekSeconds, zC holdState, Ty gestureLabel, yC volume, yC brightness,
@@ -55,7 +50,6 @@ public final class PlayerSurface implements Function3 {
         this.orientationState = orientationState;
         this.speedState = speedState;
         this.ended = ended;
-        this.kind = kind;
     }
 
     @Override

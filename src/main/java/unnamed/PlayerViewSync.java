@@ -8,14 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 
-/**
- * Kind 0, the player listener (a DisposableEffect on the player): mirrors playing, playback state,
- * end, error, picture ratio and duration into the screen's states, keeps the screen on while
- * playing, and at the end saves the progress and lets DownloadManager delete a watched episode.
- * Kind 1, the episode list's content: the title block, then every episode of the series with
- * its state (playing, next, watched, downloaded); a tap plays it (onOpen and navigate are the same
- * callback, the root's open-in-player).
- */
+/** Kind 0, the player listener (states, screen on, progress and cleanup at the end); kind 1, the episode list's content. */
 public final class PlayerViewSync implements Pm, Om, PlayerListener {
     public final int kind;
     public kk player;

@@ -26,11 +26,7 @@ private suspend fun CoroutineScope.scopedLauncher(
     receiver.upstream.collect(ScopedFlowCollector(jobRef, this, receiver, innerChannel, 0))
 }
 
-/**
- * kotlinx's transformLatest flow: [scopedLauncher] runs [transform] for each upstream value,
- * cancelling the run for the value before; what the runs emit reaches the collector through a channel.
- * [overflow] is kotlinx's BufferOverflow counted from 1 (1 = SUSPEND).
- */
+/** kotlinx's transformLatest flow; [overflow] is BufferOverflow counted from 1. */
 class LatestTransformFlow(
     val transform: suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit,
     val upstream: Flow<Any?>,

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Horizontal drags seek: the preview follows the finger, 90 s over the whole width, and the
- * player seeks there when the finger lifts.
- */
+/** Horizontal drags preview a seek (90 s over the whole width); the player seeks there when the finger lifts. */
 public final class SeekGesture extends SuspendLambdaBase implements Tm {
     public final kk player;
     public final Ty gestureActive;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -27,7 +26,7 @@ public final class StateSetter implements ClickAction, Pm {
                 this.state.setValue(false);
                 break;
             default:
-                for (Object id : new ArrayList<>(((Map) DownloadManager.downloads.getValue()).keySet())) {
+                for (Object id : ((Map) DownloadManager.downloads.getValue()).keySet()) {
                     DownloadManager.INSTANCE.remove((String) id);
                 }
                 this.state.setValue(false);

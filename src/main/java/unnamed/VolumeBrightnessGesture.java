@@ -5,10 +5,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.WindowManager;
 
-/**
- * Vertical drags: on the left half they set the window brightness, on the right half the music
- * volume; a drag over the whole height goes from 0 to 100 %, and the label shows the level.
- */
+/** Vertical drags set the brightness (left half) or the music volume (right half); the full height is 0 to 100 %. */
 public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Tm {
     public final AudioManager audioManager;
     public final int maxVolume;

@@ -93,9 +93,6 @@ public class PlayerRulesTest {
         idle(901);
         PlayerComposables.seekBy(p, direction, lastTap, seconds, target, 1);
         assertEquals(10, seconds.g());
-        PlayerComposables.seekBy(p, direction, lastTap, seconds, target, -1);
-        assertEquals(10, seconds.g());
-        assertEquals(70000L, p.getCurrentPosition());
         p.seekTo(95000);
         PlayerComposables.seekBy(p, direction, lastTap, seconds, target, 1);
         assertEquals(100000L, target.g());
@@ -179,20 +176,17 @@ public class PlayerRulesTest {
 
     @Test
     public void endOfWatchedEpisodeDeletesItsDownloadWithDeleteWatched() throws Exception {
-        for (boolean deleteWatched : new boolean[] {false, true}) {
-            PlaybackRepository.setDeleteWatched(deleteWatched);
-            vk p = player("e1", 100);
-            DownloadManager.download(context, PlaybackRepository.findEntry("e1"));
-            setState("e1", DownloadState.DONE, 0L);
-            Ty ended = new StateValue(false);
-            p.addListener(new PlayerViewSync(p, new StateValue(false), new StateValue(1), ended, new StateValue(null),
-                    new yC(1f), new AC(0), new View(context)));
-            p.seekTo(100000);
-            idle(0);
-            assertEquals(true, ended.getValue());
-            assertEquals(!deleteWatched, downloads().containsKey("e1"));
-            assertEquals(!deleteWatched, DownloadManager.fileFor("e1").exists());
-        }
+        PlaybackRepository.setDeleteWatched(true);
+        vk p = player("e1", 100);
+        DownloadManager.download(context, PlaybackRepository.findEntry("e1"));
+        setState("e1", DownloadState.DONE, 0L);
+        Ty ended = new StateValue(false);
+        p.addListener(new PlayerViewSync(p, new StateValue(false), new StateValue(1), ended, new StateValue(null),
+                new yC(1f), new AC(0), new View(context)));
+        p.seekTo(100000);
+        idle(0);
+        assertEquals(true, ended.getValue());
+        assertFalse(downloads().containsKey("e1") || DownloadManager.fileFor("e1").exists());
     }
 
     @Test

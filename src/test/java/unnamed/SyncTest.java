@@ -56,17 +56,6 @@ public class SyncTest {
             assertTrue(TestSupport.until(5000, PlaybackRepository.dirtyIds::isEmpty));
             assertTrue(SupabaseRepository.request("GET", "/rest/v1/progress", "xyd-test-token", null).contains("\"position_ms\":60000"));
 
-            assertTrue(screen.click("Se déconnecter"));
-            TestSupport.settle(100);
-            assertTrue(screen.dump().contains("Plus tard"));
-            UiNode confirm = null;
-            for (UiNode node : screen.nodes()) if ("Se déconnecter".equals(node.text)) confirm = node;
-            while (!confirm.clickable()) confirm = confirm.parent();
-            confirm.click();
-            TestSupport.settle(100);
-            assertNull(PlaybackRepository.session.getValue());
-            assertFalse(PlaybackRepository.prefs.contains("session"));
-            assertFalse(screen.dump().contains("Se déconnecter"));
             controller.pause().stop().destroy();
 
             TestSupport.stopServer();

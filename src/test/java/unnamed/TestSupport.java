@@ -53,6 +53,7 @@ final class TestSupport {
     static ActivityController<MainActivity> launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(2000);
+        until(5000, () -> PlaybackRepository.loadError.getValue() != null || !((java.util.List) PlaybackRepository.categories.getValue()).isEmpty());
         return controller;
     }
 
