@@ -36,6 +36,11 @@ public final class BackendServer {
             JSONObject row = rows.getJSONObject(i);
             progress.computeIfAbsent(row.getString("user_id"), u -> new LinkedHashMap<>()).put(row.getString("media_id"), row);
         }
+        open(port);
+    }
+
+    /** Opens the port again after stop(), with the data it had. */
+    public static synchronized void open(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         executor = Executors.newCachedThreadPool();

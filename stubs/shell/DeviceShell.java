@@ -1,8 +1,10 @@
 // Stand-in for the phone: starts the backend stand-in and the app under Robolectric, prints the screen and
 // takes commands from standard input (tap TEXT, doubletap left|right, drag vertical left|right PX, drag horizontal PX,
-// back, rotate, wait MS, screen, quit).
+// slide FRACTION, hold left|right, release, back, rotate, restart, offline, online, wait MS, screen, quit). The screen
+// turns to a fixed orientation that the activity asks for.
 package shell;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import tech.garratro.xyd.MainActivity;
 import tech.garratro.xyd.download.DownloadService;
 import unnamed.ComposeView;
+import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceShell {
@@ -51,7 +54,7 @@ public class DeviceShell {
                 String answer;
                 try {
                     answer = act(line);
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     answer = "impossible : " + e;
                 }
                 if (answer != null) System.out.println("> " + line + " : " + answer);
@@ -59,7 +62,10 @@ public class DeviceShell {
                     System.out.println("> application fermée");
                     controller.pause().stop().destroy();
                     break;
-                } else print();
+                } else {
+                    followOrientation();
+                    print();
+                }
             }
             if (!controller.get().isFinishing()) controller.pause().stop().destroy();
         } finally {
@@ -104,14 +110,26 @@ public class DeviceShell {
                 break;
             }
             case "back": controller.get().onBackPressed(); done = true; break;
-            case "rotate": {
-                Configuration c = new Configuration(controller.get().getResources().getConfiguration());
-                c.orientation = c.orientation == Configuration.ORIENTATION_LANDSCAPE
-                        ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
-                controller.configurationChange(c);
-                done = true;
+            case "rotate": rotate(); done = true; break;
+            case "slide": {
+                UiNode slider = view().nodes().stream().filter(n -> "Slider".equals(n.kind)).findFirst().orElse(null);
+                if (slider != null) slider.slide(Float.parseFloat(arg));
+                done = slider != null;
                 break;
             }
+            case "hold":
+                if (!arg.matches("left|right")) return "usage: hold left|right";
+                done = view().longPress(arg);
+                break;
+            case "release": view().release(); done = true; break;
+            case "restart":
+                controller.pause().stop().destroy();
+                RuntimeEnvironment.getApplication().onCreate();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                settle(5000);
+                return null;
+            case "offline": server.BackendServer.stop(); done = true; break;
+            case "online": server.BackendServer.open(54321); done = true; break;
             case "wait": settle(Long.parseLong(arg)); return null;
             case "screen": done = true; break;
             default: return "commande inconnue";
@@ -121,11 +139,29 @@ public class DeviceShell {
         return null;
     }
 
-    /** Lets the main looper and the background work run for ms milliseconds of clock. */
+    /** The same configuration change as a turn of the phone. */
+    void rotate() {
+        Configuration c = new Configuration(controller.get().getResources().getConfiguration());
+        c.orientation = c.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(c);
+    }
+
+    /** The phone follows a fixed orientation that the activity asks for. */
+    void followOrientation() throws InterruptedException {
+        int asked = controller.get().getRequestedOrientation();
+        boolean landscape = controller.get().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (landscape ? ActivityInfo.isFixedOrientationPortrait(asked) : ActivityInfo.isFixedOrientationLandscape(asked)) {
+            rotate();
+            settle(500);
+        }
+    }
+
+    /** Lets the main looper and the background work run for ms milliseconds of clock, at the pace of the real clock that the app reads. */
     static void settle(long ms) throws InterruptedException {
         ShadowLooper main = ShadowLooper.shadowMainLooper();
         for (long t = 0; t < ms; t += 50) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             main.idleFor(Duration.ofMillis(50));
             startServices();
         }

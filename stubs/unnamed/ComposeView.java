@@ -71,10 +71,16 @@ public class ComposeView extends FrameLayout {
         return b.toString();
     }
 
-    /** Every node, depth first. */
+    /** Every node, depth first; while a dialog shows, it is modal: only the last dialog's nodes. */
     public List<UiNode> nodes() {
         ArrayList<UiNode> out = new ArrayList<>();
         for (UiNode n : roots()) all(n, out);
+        for (UiNode n : new ArrayList<>(out)) {
+            if ("Dialog".equals(n.role)) {
+                out.clear();
+                all(n, out);
+            }
+        }
         return out;
     }
 

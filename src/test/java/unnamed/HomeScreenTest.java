@@ -35,14 +35,6 @@ public class HomeScreenTest {
         return count;
     }
 
-    static void clickLast(ComposeView view, String text) {
-        UiNode found = null;
-        for (UiNode node : view.nodes()) if (text.equals(node.text)) found = node;
-        while (!found.clickable()) found = found.parent();
-        found.click();
-        ShadowLooper.idleMainLooper();
-    }
-
     static void toTitleAndBack(ActivityController<MainActivity> controller, ComposeView view) {
         assertTrue(view.click("La Vallée"));
         ShadowLooper.idleMainLooper();
@@ -120,7 +112,8 @@ public class HomeScreenTest {
             assertNotNull(PlaybackRepository.session.getValue());
             assertTrue(view.click("Se déconnecter"));
             ShadowLooper.idleMainLooper();
-            clickLast(view, "Se déconnecter");
+            assertTrue(view.click("Se déconnecter"));
+            ShadowLooper.idleMainLooper();
             assertNull(PlaybackRepository.session.getValue());
             assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("xyd", 0).getString("session", null));
             assertNull(view.find("Se déconnecter"));
