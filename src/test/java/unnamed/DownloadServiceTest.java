@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static unnamed.TestSupport.*;
 
 import android.app.NotificationManager;
+import android.content.pm.ServiceInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -13,6 +14,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -135,5 +137,13 @@ public class DownloadServiceTest {
         } finally {
             stopServer();
         }
+    }
+
+    @Test
+    public void foregroundServiceTypeAboveTheLowByteIsPassedWhole() {
+        DownloadService service = Robolectric.setupService(DownloadService.class);
+        int types = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC | ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE;
+        ForegroundServiceHelper.startForegroundCompat(service, DownloadService.NOTIFICATION_ID, service.notification("Téléchargements", 0), types);
+        assertEquals(types, service.getForegroundServiceType());
     }
 }
