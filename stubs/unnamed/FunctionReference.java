@@ -3,6 +3,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class FunctionReference implements CancelAdapter {
     public final Object receiver;

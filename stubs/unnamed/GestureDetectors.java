@@ -1,6 +1,7 @@
 // Stand-in for Compose's gesture detectors (detectTapGestures, detectVerticalDragGestures, detectHorizontalDragGestures): suspend functions that keep their callbacks on the node until cancelled.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.DelayKt;
 public final class GestureDetectors {
     /** Any callback may be null. Returns COROUTINE_SUSPENDED: it waits until the pointer input is cancelled. */
     public static Object detectTapGestures(PointerInputScope scope, Function1<Object, ?> onDoubleTap, Function1<Object, ?> onLongPress,
-            kotlin.jvm.functions.Function3<Object, Object, Object, ?> onPress, Function1<Object, ?> onTap, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            kotlin.jvm.functions.Function3<Object, Object, Object, ?> onPress, Function1<Object, ?> onTap, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Gestures g = scope.node.gestures;
         g.onDoubleTap = onDoubleTap;
         g.onLongPress = onLongPress;
@@ -20,7 +21,7 @@ public final class GestureDetectors {
 
     /** axis 0 vertical, 1 horizontal; onDrag gets (PointerInputChange, Float amount). */
     public static Object detectDragGestures(PointerInputScope scope, int axis, Function1<Object, ?> onDragStart, Function0<?> onDragEnd,
-            Function2<Object, Object, ?> onDrag, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            Function2<Object, Object, ?> onDrag, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Gestures g = scope.node.gestures;
         g.onDragStart[axis] = onDragStart;
         g.onDragEnd[axis] = onDragEnd;
@@ -30,12 +31,12 @@ public final class GestureDetectors {
 
 
     public static Object detectVerticalDragGestures(PointerInputScope scope, Function1<Object, ?> onDragStart, Function0<?> onDragEnd,
-            Function2<Object, Object, ?> onVerticalDrag, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            Function2<Object, Object, ?> onVerticalDrag, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return detectDragGestures(scope, 0, onDragStart, onDragEnd, onVerticalDrag, continuation);
     }
 
     public static Object detectHorizontalDragGestures(PointerInputScope scope, Function1<Object, ?> onDragStart, Function0<?> onDragEnd,
-            Function2<Object, Object, ?> onHorizontalDrag, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            Function2<Object, Object, ?> onHorizontalDrag, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return detectDragGestures(scope, 1, onDragStart, onDragEnd, onHorizontalDrag, continuation);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX's LifecycleCoroutineScopeImpl.register block: launched once, it registers the scope with its lifecycle so it is cancelled at destroy.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeRegisterBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
     public final LifecycleScope scope;
 

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 
 // The commands are Booleans: true starts collecting upstream, false stops it and resets the value.
-// Unit is written kotlin.Unit: the package has a Java class named Unit.
 
 /** When sharing starts: EAGER at once, LAZY at the first subscriber, any other mode while subscribed. */
 class SharingMode(val stopTimeoutMillis: Long)
@@ -33,7 +32,7 @@ object DiscardingCollector : FlowCollector<Any?> {
 }
 
 /** Subscriber count to commands: start while counted, stop [SharingMode.stopTimeoutMillis] after the last one left. */
-class SharingCommands(val started: SharingMode, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+class SharingCommands(val started: SharingMode, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, count: Any?) {
         if (count as Int > 0) {
             collector.emit(true)
@@ -59,7 +58,7 @@ class CommandHandler(
     val shared: MutableStateFlow<Float>,
     val initialValue: Float?,
     completion: Continuation<*>?
-) : suspend (Any?) -> kotlin.Unit {
+) : suspend (Any?) -> Unit {
     override suspend fun invoke(command: Any?) {
         if (command == true) {
             upstream.collect(shared)
@@ -70,7 +69,7 @@ class CommandHandler(
 }
 
 /** Runs [handler] for each command; LatestTransformFlow cancels a run when the next command comes. */
-class LatestHandler(val handler: suspend (Any?) -> kotlin.Unit, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+class LatestHandler(val handler: suspend (Any?) -> Unit, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, command: Any?) {
         collector.emit(handler(command))
     }

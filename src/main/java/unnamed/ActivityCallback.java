@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /** Kind 4: when the player leaves, the window brightness and the orientation go back to the system's. */
 public final class ActivityCallback implements Pm, Om {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /** Makes the activity follow the orientation chosen for the player. */
 public final class ActivityOrientationEffect extends SuspendLambdaBase implements Tm {

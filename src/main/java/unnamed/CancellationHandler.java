@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Cancellation handler: kind 0 disposes the target handle, any other kind forwards the cause to the target callback.
 public final class CancellationHandler implements CancelNotifier, CancelCallback {
 	public final Object target;
@@ -29,9 +31,9 @@ public final class CancellationHandler implements CancelNotifier, CancelCallback
 	public final Object invoke(Object cause) {
 		switch (this.kind) {
 			case 0: this.onCancel((Throwable) cause);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default: this.onCancel((Throwable) cause);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 	

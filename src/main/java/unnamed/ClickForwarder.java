@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: a click that calls the given action (the settings' details button). */
 public final class ClickForwarder implements ClickAction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable lambdas grouped in one class and selected by index.
 public final class ComposableLambdas implements Lambda3 {
 	/**
@@ -74,7 +76,7 @@ public final class ComposableLambdas implements Lambda3 {
 				} else {
 					SectionHeaders.header("Films", composer, 6);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				ComposerState composer = (ComposerState) obj2;
@@ -101,7 +103,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				ComposerState composer = (ComposerState) obj2;
@@ -128,7 +130,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				ComposerState composer = (ComposerState) obj2;
@@ -147,7 +149,7 @@ public final class ComposableLambdas implements Lambda3 {
 							4
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				ComposerState composer = (ComposerState) obj2;
@@ -156,7 +158,7 @@ public final class ComposableLambdas implements Lambda3 {
 				} else {
 					SectionHeaders.header("Continuer \u00e0 regarder", composer, 6);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				ComposerState composer = (ComposerState) obj2;
@@ -165,7 +167,7 @@ public final class ComposableLambdas implements Lambda3 {
 				} else {
 					SectionHeaders.headerPlaceholder(0, composer);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				ComposerState composer = (ComposerState) obj2;
@@ -198,7 +200,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131038
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				ComposerState composer = (ComposerState) obj2;
@@ -235,7 +237,7 @@ public final class ComposableLambdas implements Lambda3 {
 							130552
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				ComposerState composer = (ComposerState) obj2;
@@ -244,7 +246,7 @@ public final class ComposableLambdas implements Lambda3 {
 				} else {
 					SectionHeaders.header("S\u00e9ries", composer, 6);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				ComposerState composer = (ComposerState) obj2;
@@ -272,7 +274,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				ComposerState composer = (ComposerState) obj2;
@@ -299,7 +301,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				ComposerState composer = (ComposerState) obj2;
@@ -326,7 +328,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				ComposerState composer = (ComposerState) obj2;
@@ -354,7 +356,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				ComposerState composer = (ComposerState) obj2;
@@ -381,7 +383,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				ComposerState composer = (ComposerState) obj2;
@@ -409,7 +411,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Reached for index 16 and for any index without its own case.
@@ -437,7 +439,7 @@ public final class ComposableLambdas implements Lambda3 {
 							131066
 					);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: reruns seekButton with the same arguments (its restart scope). */
 public final class ComposableRestart implements Tm {
     public final yp icon;

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import java.util.Map;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /** The root MainActivity shows: the current screen of the back stack, under the app theme. */
 public final class ComposableSingletons {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable content: kind 0 shows the number as text, otherwise a surface around it when positive. */
 public final class ContentLambda implements ContentFunction {
     public final int index;
@@ -46,7 +48,7 @@ public final class ContentLambda implements ContentFunction {
                           0x1fffa
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -73,7 +75,7 @@ public final class ContentLambda implements ContentFunction {
                         );
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ class DelayedNotifier(
 ) : Tm {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend CoroutineScope.() -> kotlin.Unit = { delayedNotifier(entry, callback, isEnabled) }
-        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<kotlin.Unit>)
+        val body: suspend CoroutineScope.() -> Unit = { delayedNotifier(entry, callback, isEnabled) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 }

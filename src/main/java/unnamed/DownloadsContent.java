@@ -4,6 +4,7 @@ import java.util.Map;
 
 import androidx.compose.foundation.FoundationModifiersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /** The downloads tab, and its icon with the badge. */
 public final class DownloadsContent {

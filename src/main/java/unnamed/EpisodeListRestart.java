@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns episodeList with the same arguments; kind 0 is the early return without a target, kind 1 the end. */
 public final class EpisodeListRestart implements Tm {
     public final PlaybackTarget target, nextTarget;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * The home screen: the top bar (downloads, settings, sign-out with its dialog), "Réessayer" after

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Contents of the player's top bar icon buttons: kind 0 back, kind 1 the settings. */
 public final class IconContent implements Tm {
     public static final IconContent back = new IconContent(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 8: restarts LabeledRow with its arguments, marked as forced (bit 0 of changed). */
 public final class LabeledRowUpdate implements SuspendLambdaInvoker {
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 2: pauses the player (saving its progress) when the activity stops, and releases it when the player leaves. */
 public final class LifecycleBinding implements Pm, Om, Runnable {
     public final lu owner;

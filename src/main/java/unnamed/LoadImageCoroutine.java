@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.Unit;
 
 /**
  * Downloads into cacheDir/img if needed, decodes at reduced size and stores the result in

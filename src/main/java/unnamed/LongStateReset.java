@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /** Kind 1: stamps the state with the current uptime (the last touch, which restarts the hide delay). */
 public final class LongStateReset implements Om {

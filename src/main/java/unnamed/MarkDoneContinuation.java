@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Marks a pending task finished and completes its signal when run.
  */

@@ -88,9 +88,9 @@ class MeteredDataNotifier(
 ) : Tm {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend CoroutineScope.() -> kotlin.Unit =
+        val body: suspend CoroutineScope.() -> Unit =
             { meteredDataNotifier(player, context, position, duration, target as State<PlaybackTarget?>) }
-        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<kotlin.Unit>)
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 }
 

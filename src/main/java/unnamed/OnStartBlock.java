@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the rotate button (the orientation's icon); its click saves the next orientation. */
 public final class OrientationToggle implements Tm, Om {
     public final Object value;

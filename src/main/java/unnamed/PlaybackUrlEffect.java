@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
 public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {

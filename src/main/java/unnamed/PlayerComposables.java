@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class PlayerComposables {
 
@@ -721,7 +722,7 @@ public abstract class PlayerComposables {
             }
             yC brightness = (yC) brightnessValue;
             composer.p(false);
-            PU unit = PU.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(5004770);
             // Rebuilt only when the activity changes.
             boolean activityChanged = composer.h(activity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns playerControls with the same arguments (its restart scope). */
 public final class PlayerControlsRestart implements Tm {
     public final PlaybackTarget playbackTarget;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns playerScreen with the same arguments (its restart scope). */
 public final class PlayerScreenRestart implements Tm {
     public final String mediaId;

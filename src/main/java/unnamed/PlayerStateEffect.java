@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Taps on the video: tap toggles the controls, double tap seeks 10 s by side (seekBy), long press holds 2×. */

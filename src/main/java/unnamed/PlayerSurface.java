@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /** The player's video area: the picture, one overlay, the controls while shown and the list of speeds. */
 public final class PlayerSurface implements Function3 {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Kind 0, the player listener (states, screen on, progress and cleanup at the end); kind 1, the episode list's content. */
 public final class PlayerViewSync implements Pm, Om, PlayerListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** While the screen is held (holdState 1) the player runs at 2×; on release it goes back to the chosen speed. */
 public final class ProgressEffect extends SuspendLambdaBase implements Tm {
     public final kk player;

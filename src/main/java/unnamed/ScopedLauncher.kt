@@ -28,7 +28,7 @@ private suspend fun CoroutineScope.scopedLauncher(
 
 /** kotlinx's transformLatest flow; [overflow] is BufferOverflow counted from 1. */
 class LatestTransformFlow(
-    val transform: suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit,
+    val transform: suspend (FlowCollector<Any?>, Any?) -> Unit,
     val upstream: Flow<Any?>,
     val context: CoroutineContext,
     val capacity: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SettingsSection with its arguments, marked as forced (bit 0 of changed). */
 public final class SectionUpdate implements SuspendLambdaInvoker {
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The slider was let go: seeks to the dragged fraction of the duration and ends the drag. */
 public final class SeekBarChange implements Om {
     public final Ty dragState;

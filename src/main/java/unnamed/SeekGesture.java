@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Horizontal drags preview a seek (90 s over the whole width); the player seeks there when the finger lifts. */
 public final class SeekGesture extends SuspendLambdaBase implements Tm {
     public final kk player;

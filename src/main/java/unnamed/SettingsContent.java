@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d;
+import kotlin.Unit;
 
 /**
  * Body of the settings screen in one padded column: account, player orientation, download toggles,

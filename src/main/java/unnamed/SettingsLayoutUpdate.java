@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts WeightedItem with the arguments it resolved, marked as forced (bit 0 of changed). */
 public final class SettingsLayoutUpdate implements SuspendLambdaInvoker {
     public final RowItemScope scope;

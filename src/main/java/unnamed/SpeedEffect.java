@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Gives the player the chosen speed. */
 public final class SpeedEffect extends SuspendLambdaBase implements Tm {
     public final kk player;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the landscape option button, which opens the list of speeds: its icon, red while the list is open. */
 public final class SpeedLabel implements Tm {
     public final boolean optionActive;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 3: the player orientation choice, one segmented item per Orientation with the stored one
  * checked; choosing one stores it (PlaybackRepository.setOrientation).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Setters of a state, merged: kind 10 asks to confirm deleting every download (true), kind 11

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -47,7 +48,7 @@ public final class SupabaseRepository {
                     } catch (Exception e) {
                         throw SupabaseRepository.<RuntimeException>sneakyThrow(e);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), work, call);
             case 1:

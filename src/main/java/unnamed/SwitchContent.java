@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The inside of a segmented item. Kind 0: its icon and label through LabeledRow (padded, centred,
  * with the label text style). Kind 1: the row LabeledRow holds, the icon then the label.

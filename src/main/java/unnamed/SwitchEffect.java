@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -27,7 +28,7 @@ public final class SwitchEffect extends SuspendLambdaBase implements SuspendLamb
                 ResultsKt.throwOnFailure(result);
                 FlowCollector<Object> counter = (interaction, continuation) -> {
                     this.pressCount.setIntValue(this.pressCount.intValue() + (Boolean.TRUE.equals(interaction) ? 1 : -1));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 this.label = 1;
                 // A shared flow never completes: this waits until the effect is cancelled.

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /** The title screen ("Infos"): a film, or a series with its seasons and episodes, each to play or download. */
 public final class TitleScreen {

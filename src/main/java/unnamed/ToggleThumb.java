@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The icon of a segmented item: a check mark while it is checked, nothing otherwise. */
 public final class ToggleThumb implements Function3 {
     public static final VectorIcon CHECK = new VectorIcon("check");

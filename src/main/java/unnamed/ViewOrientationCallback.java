@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import kotlin.Unit;
 
 /** In landscape the system bars hide (a swipe shows them for a moment) until the orientation changes or the player leaves. */
 public final class ViewOrientationCallback implements Pm, Om {

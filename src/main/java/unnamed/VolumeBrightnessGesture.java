@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /** Vertical drags set the brightness (left half) or the music volume (right half); the full height is 0 to 100 %. */
 public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Tm {

@@ -10,6 +10,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
