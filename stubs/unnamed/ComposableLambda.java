@@ -1,7 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: a remembered wrapper of a composable block (3 arguments: scope, composer, changed; or 2: composer, changed) run in a group of its key.
 package unnamed;
 
-public final class ComposableLambda implements Tb, ContentSlot, LabelSlot, ContentFunction, Lambda3, TriFunction, SuspendLambdaInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda implements Function3, Function2 {
     public final int key;
     public Object block;
 
@@ -27,7 +30,7 @@ public final class ComposableLambda implements Tb, ContentSlot, LabelSlot, Conte
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         c.endGroup(false);
         return result;
     }
@@ -36,7 +39,7 @@ public final class ComposableLambda implements Tb, ContentSlot, LabelSlot, Conte
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         c.endGroup(false);
         return result;
     }
@@ -45,9 +48,9 @@ public final class ComposableLambda implements Tb, ContentSlot, LabelSlot, Conte
     public static Object call(Object content, Object scope, Composer composer) {
         if (content == null) return null;
         Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
-        if (block instanceof kotlin.jvm.functions.Function3) {
-            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        if (block instanceof Function3) {
+            return ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         }
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        return ((Function2<Object, Object, Object>) content).invoke(composer, 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composer per composition, reused on every pass. Dc, UiComposer and ComposerState are its
@@ -232,7 +233,7 @@ public class Composer {
     }
 
     /** remember { factory } with no key. */
-    public final Object remember(kotlin.jvm.functions.Function0<?> factory) {
+    public final Object remember(Function0<?> factory) {
         Object v = rememberedValue();
         if (v == Sentinels.EMPTY) {
             v = factory.invoke();

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
 public final class Effects {
     /** A remembered state holding the latest value; written without scheduling, as the pass that writes it already reads it. */
@@ -20,7 +21,7 @@ public final class Effects {
 
     /** produceState(initial, key1, key2) { producer }: producer.invoke(ProduceStateScope, continuation) runs as a LaunchedEffect on the keys. */
     public static StateValue produceState(Object initial, Object key1, Object key2,
-            kotlin.jvm.functions.Function2<Object, Object, Object> producer, Composer composer) {
+            Function2<Object, Object, Object> producer, Composer composer) {
         composer.startReplaceGroup(-1928268701);
         Object value = composer.rememberedValue();
         if (value == Sentinels.EMPTY) {

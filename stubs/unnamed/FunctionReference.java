@@ -4,8 +4,9 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionReference implements CancelAdapter {
+public final class FunctionReference implements Function1 {
     public final Object receiver;
     public final Class owner;
     public final String name;

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DelayKt;
 
 public final class GestureDetectors {
     /** Any callback may be null. Returns COROUTINE_SUSPENDED: it waits until the pointer input is cancelled. */
     public static Object detectTapGestures(PointerInputScope scope, Function1<Object, ?> onDoubleTap, Function1<Object, ?> onLongPress,
-            kotlin.jvm.functions.Function3<Object, Object, Object, ?> onPress, Function1<Object, ?> onTap, kotlin.coroutines.Continuation<? super Unit> continuation) {
+            Function3<Object, Object, Object, ?> onPress, Function1<Object, ?> onTap, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Gestures g = scope.node.gestures;
         g.onDoubleTap = onDoubleTap;
         g.onLongPress = onLongPress;

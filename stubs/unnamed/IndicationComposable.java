@@ -1,6 +1,8 @@
 // Stand-in for Compose's composed indication body (R8-merged, kind 2): gives the indication element for the source.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class IndicationComposable implements Function3 {
     public final int kind;
     public final Indication indication;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.Job;
 public class LaunchedEffect implements RememberObserver {
     public final kotlinx.coroutines.CoroutineScope scope;
     /** suspend CoroutineScope.() -> Unit: invoke(scope, continuation) */
-    public final kotlin.jvm.functions.Function2<Object, Object, Object> block;
+    public final Function2<Object, Object, Object> block;
     public Job job;
 
-    public LaunchedEffect(CoroutineContext parentContext, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+    public LaunchedEffect(CoroutineContext parentContext, Function2<Object, Object, Object> block) {
         this.scope = CoroutineScopeKt.CoroutineScope(parentContext);
         this.block = block;
     }
@@ -32,7 +33,7 @@ public class LaunchedEffect implements RememberObserver {
     }
 
     /** LaunchedEffect(key) { block } in the composer's current group. */
-    public static void run(Composer composer, kotlin.jvm.functions.Function2<Object, Object, Object> block, Object key) {
+    public static void run(Composer composer, Function2<Object, Object, Object> block, Object key) {
         composer.startReplaceGroup(-1288466761);
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();

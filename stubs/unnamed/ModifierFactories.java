@@ -1,6 +1,8 @@
 // Stand-in for R8-merged composed-modifier factories (kinds 28, 29 of Dimensions): the modifier is handed back as it is.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ModifierFactories implements Function3 {
     public final int kind;
 

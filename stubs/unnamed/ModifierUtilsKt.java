@@ -4,6 +4,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
 
 public final class ModifierUtilsKt {
@@ -11,7 +12,7 @@ public final class ModifierUtilsKt {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
 
-    /** Compose's Modifier.composed (H3: ComposedModifiers). */
+    /** Compose's Modifier.composed. */
     public static UiModifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifiers.composed(modifier, factory);
     }

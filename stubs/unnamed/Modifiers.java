@@ -1,6 +1,9 @@
 // Stand-in for Compose's modifier factories (padding, size, fill, weight, clip, semantics, toggleable, composed effect): each appends one plain element.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class Modifiers {
     public static UiModifier withEffect(Modifier modifier, Function3 factory) {
         return ComposedModifiers.composed(modifier, factory);
@@ -38,7 +41,7 @@ public final class Modifiers {
 
 
     /** A toggle: the node shows on as its checked state and a click calls onValueChange(!on). */
-    public static UiModifier toggleable(Modifier modifier, boolean on, boolean enabled, kotlin.jvm.functions.Function1<Object, ?> onValueChange) {
+    public static UiModifier toggleable(Modifier modifier, boolean on, boolean enabled, Function1<Object, ?> onValueChange) {
         return modifier.then(new LayoutElement("toggleable", null) {
             @Override
             public void attach(UiNode node) {

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -11,15 +12,15 @@ import kotlinx.coroutines.Job;
 public final class PointerInputElement implements UiModifier {
     public final Object key;
     /** suspend PointerInputScope.() -> Unit: invoke(scope, continuation) */
-    public final kotlin.jvm.functions.Function2<Object, Object, Object> handler;
+    public final Function2<Object, Object, Object> handler;
 
-    public PointerInputElement(Object key, kotlin.jvm.functions.Function2<Object, Object, Object> handler) {
+    public PointerInputElement(Object key, Function2<Object, Object, Object> handler) {
         this.key = key;
         this.handler = handler;
     }
 
     /** Modifier.pointerInput(key, handler). */
-    public static UiModifier pointerInput(Modifier modifier, Object key, kotlin.jvm.functions.Function2<Object, Object, Object> handler) {
+    public static UiModifier pointerInput(Modifier modifier, Object key, Function2<Object, Object, Object> handler) {
         return modifier.then(new PointerInputElement(key, handler));
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeRegisterBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class ScopeRegisterBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final LifecycleScope scope;
 
     public ScopeRegisterBlock(LifecycleScope scope, Resumable completion) {

@@ -1,19 +1,21 @@
 // Stand-in for material3's Button and TextButton, mutableStateOf, and the home screen's section headers: buttons are nodes with their click and content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SectionHeaders {
     public static StateValue stateOf(Object initial) {
         return new StateValue(initial);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content(RowScope)); bit 2 of defaults means enabled = true. */
-    public static void button(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         emit("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content(RowScope)). */
-    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         emit("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
@@ -36,7 +38,7 @@ public final class SectionHeaders {
         composer.end(true);
     }
 
-    static void emit(String kind, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
+    static void emit(String kind, Function0<?> onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
         UiNode node = composer.startNode(kind, modifier, null);
         node.role = "Button";
         node.onClick = onClick;

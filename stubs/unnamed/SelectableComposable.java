@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.foundation.FoundationModifiersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SelectableComposable implements Function3 {
     public final boolean enabled;

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
     public static final Object COMPANION = new Object();
@@ -25,12 +27,12 @@ public final class UiNode {
     public long fontSize;
     public Object image;
     /** From the emitter: button click, switch/checkbox change (Function1 of the new Boolean), slider change (Function1 of Float) and its finish. */
-    public kotlin.jvm.functions.Function0<?> onClick;
-    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
-    public kotlin.jvm.functions.Function0<?> onValueChangeFinished;
+    public Function0<?> onClick;
+    public Function1<Object, ?> onValueChange;
+    public Function0<?> onValueChangeFinished;
     /** From the modifier chain (clickable, selectable, toggleable, combinedClickable). */
-    public kotlin.jvm.functions.Function0<?> modifierClick;
-    public kotlin.jvm.functions.Function0<?> onLongClick;
+    public Function0<?> modifierClick;
+    public Function0<?> onLongClick;
     /** Gesture callbacks, kept here by the gesture helpers running in the node's pointer input coroutines. */
     public final Gestures gestures = new Gestures();
     final ArrayList<PointerInputElement> pointerElements = new ArrayList<>();

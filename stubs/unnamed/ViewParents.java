@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParents implements CancelCallback {
+public final class ViewParents implements Function1 {
     public static final ViewParents parent = new ViewParents();
 
     @Override

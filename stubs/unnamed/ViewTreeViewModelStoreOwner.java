@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import tech.garratro.xyd.R;
 
 public final class ViewTreeViewModelStoreOwner {
     /** View to the ViewTreeOwner set on that view itself, else null. */
-    public static final CancelCallback lookup = view -> {
+    public static final Function1 lookup = view -> {
         Object owner = ((View) view).getTag(R.id.view_tree_view_model_store_owner);
         return owner instanceof ViewTreeOwner ? owner : null;
     };

@@ -2,6 +2,8 @@
 // height in dp (a plain 24), C the player's time label (H:MM:SS or M:SS), U the navigate callback the root provides.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class br {
     public static final Shape i = Shapes.RECTANGLE;
 
@@ -17,8 +19,8 @@ public final class br {
         return 24;
     }
 
-    public static Pm U(Composer composer) {
-        return (Pm) composer.consume(ComposableSingletons.LocalNavigate);
+    public static Function1 U(Composer composer) {
+        return (Function1) composer.consume(ComposableSingletons.LocalNavigate);
     }
 
     public static String C(long ms) {

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 4: when the player leaves, the window brightness and the orientation go back to the system's. */
-public final class ActivityCallback implements Pm, Om {
+public final class ActivityCallback implements Function1, Function0 {
     public final Activity activity;
 
     public ActivityCallback(int kind, Activity activity) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Makes the activity follow the orientation chosen for the player. */
-public final class ActivityOrientationEffect extends SuspendLambdaBase implements Tm {
+public final class ActivityOrientationEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Ty orientationState;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Cancellation handler: kind 0 disposes the target handle, any other kind forwards the cause to the target callback.
-public final class CancellationHandler implements CancelNotifier, CancelCallback {
+public final class CancellationHandler implements CancelNotifier, Function1 {
 	public final Object target;
 	public final int kind;
 	
 	/**
-	 * target must be a DisposeHandle when kind is 0 and a CancelCallback otherwise; a mismatch
+	 * target must be a DisposeHandle when kind is 0 and a Function1 otherwise; a mismatch
 	 * only fails at cancel time with a ClassCastException.
 	 */
 	public CancellationHandler(int kind, Object target) {
@@ -22,7 +23,7 @@ public final class CancellationHandler implements CancelNotifier, CancelCallback
 				((DisposeHandle) this.target).dispose();
 				return;
 			default:
-				((CancelCallback) this.target).invoke(th);
+				((Function1) this.target).invoke(th);
 				return;
 		}
 	}
@@ -44,7 +45,7 @@ public final class CancellationHandler implements CancelNotifier, CancelCallback
 				return "DisposeOnCancel[" + (DisposeHandle)this.target + "]";
 			default:
 				// Shows the callback's class and this handler's address, not the callback itself.
-				return "InvokeOnCancel[" + ((CancelCallback)this.target).getClass().getSimpleName() + "@" + LaunchKt.hexAddress(this) + "]";
+				return "InvokeOnCancel[" + ((Function1)this.target).getClass().getSimpleName() + "@" + LaunchKt.hexAddress(this) + "]";
 		}
 	}
 }

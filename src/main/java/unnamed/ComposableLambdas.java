@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambdas grouped in one class and selected by index.
-public final class ComposableLambdas implements Lambda3 {
+public final class ComposableLambdas implements Function3 {
 	/**
 	 * Shared static instances, so composables receive the same lambda object on every
 	 * recomposition; each index must match a case in invoke.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 3: reruns seekButton with the same arguments (its restart scope). */
-public final class ComposableRestart implements Tm {
+public final class ComposableRestart implements Function2 {
     public final yp icon;
     public final String contentDescription;
-    public final Om onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ComposableRestart(yp icon, String contentDescription, Om onClick, int changed, int kind) {
+    public ComposableRestart(yp icon, String contentDescription, Function0 onClick, int changed, int kind) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.onClick = onClick;

@@ -9,13 +9,16 @@ import java.util.Map;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The root MainActivity shows: the current screen of the back stack, under the app theme. */
 public final class ComposableSingletons {
     /** The navigate callback of the screens (br.U): Navigator.openPlayer. */
     public static final CompositionLocal LocalNavigate = new CompositionLocal(null);
 
-    public static final ContentFunction content = (scope, composer, changed) -> {
+    public static final Function3 content = (scope, composer, changed) -> {
         root((Composer) composer);
         return Unit.INSTANCE;
     };
@@ -35,7 +38,7 @@ public final class ComposableSingletons {
         composer.end(false);
         AppTheme theme = AppThemeDefaults.instance;
         composer.startProviders(LocalNavigate, navigator.openPlayer);
-        Surfaces.Surface(androidx.compose.foundation.layout.d.c, theme.background, theme.content, (SuspendLambdaInvoker) (c, changed) -> {
+        Surfaces.Surface(androidx.compose.foundation.layout.d.c, theme.background, theme.content, (Function2) (c, changed) -> {
             screen(navigator, route, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
@@ -68,7 +71,7 @@ public final class ComposableSingletons {
         }
         StateValue confirming = (StateValue) composer.remember(() -> SectionHeaders.stateOf(false));
         // The details button opens the system's page of the app (storage, permissions).
-        ClickAction openDetails = (ClickAction) composer.remember(() -> (ClickAction) () -> {
+        Function0 openDetails = (Function0) composer.remember(() -> (Function0) () -> {
             context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null)));
             return Unit.INSTANCE;
         });

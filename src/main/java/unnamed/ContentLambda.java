@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content: kind 0 shows the number as text, otherwise a surface around it when positive. */
-public final class ContentLambda implements ContentFunction {
+public final class ContentLambda implements Function3 {
     public final int index;
     public final int kind;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 private suspend fun CoroutineScope.delayedNotifier(
     entry: PlaybackTarget?,
-    callback: CancelCallback,
+    callback: (Any?) -> Any?,
     isEnabled: State<Any?>
 ) {
     if (isEnabled.value as Boolean && entry != null) {
@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.delayedNotifier(
             // If this coroutine is cancelled during the 1.5-second wait, the callback is never
             // called.
             delay(1500L)
-            callback.cancel(entry.id())
+            callback(entry.id())
         }
     }
 }
@@ -29,10 +29,10 @@ private suspend fun CoroutineScope.delayedNotifier(
 /** The effect playerScreen launches when the end state changes: runs [delayedNotifier] for the next entry. */
 class DelayedNotifier(
     private val entry: PlaybackTarget?,
-    private val callback: CancelCallback,
+    private val callback: (Any?) -> Any?,
     private val isEnabled: Ty,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : Tm {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = { delayedNotifier(entry, callback, isEnabled) }

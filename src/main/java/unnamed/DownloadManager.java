@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -380,14 +381,14 @@ public final class DownloadManager {
     }
 
     /** Replaces one entry's value atomically. */
-    public final void update(String key, CancelCallback with) {
+    public final void update(String key, Function1 with) {
         StateValue state = _downloads;
         while (true) {
             var cursor = state.getValue();
             var entries = (Map) cursor;
             var current = (CatalogItem) entries.get(key);
             if (current != null) {
-                Object replaced = with.transform(current);
+                Object replaced = with.invoke(current);
                 if (entries.isEmpty()) {
                     entries = Collections.singletonMap(key, replaced);
                 } else {

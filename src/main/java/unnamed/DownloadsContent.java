@@ -5,11 +5,14 @@ import java.util.Map;
 import androidx.compose.foundation.FoundationModifiersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The downloads tab, and its icon with the badge. */
 public final class DownloadsContent {
 
-    public static void downloadsScreen(CancelCallback navigate, Composer composer, int changed) {
+    public static void downloadsScreen(Function1 navigate, Composer composer, int changed) {
         composer.startRestartGroup(-1570419432);
         Map downloads = (Map) FlowStates.collect(DownloadManager.downloads, composer).getValue();
         StateValue confirming = (StateValue) composer.remember(() -> SectionHeaders.stateOf(false));
@@ -49,7 +52,7 @@ public final class DownloadsContent {
         composer.endRestartGroup();
     }
 
-    public static void downloadRow(CatalogItem item, CancelCallback navigate, Composer composer) {
+    public static void downloadRow(CatalogItem item, Function1 navigate, Composer composer) {
         Modifier modifier = EmptyModifier.INSTANCE;
         if (item.state == DownloadState.DONE) {
             modifier = FoundationModifiersKt.clickable$default(modifier, null, null, true, null,
@@ -91,7 +94,7 @@ public final class DownloadsContent {
         }
     }
 
-    public static void downloadsTabButton(ClickAction onOpen, Composer composer, int changed) {
+    public static void downloadsTabButton(Function0 onOpen, Composer composer, int changed) {
         int active = 0;
         for (Object value : ((Map) FlowStates.collect(DownloadManager.downloads, composer).getValue()).values()) {
             if (((CatalogItem) value).isActive()) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** Clears the volume or brightness label 1 s after it was last set. */
-public final class DurationEffect extends SuspendLambdaBase implements Tm {
+public final class DurationEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AC labelTime;
     public final Ty gestureLabel;
     public int label;

@@ -9,6 +9,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen: the top bar (downloads, settings, sign-out with its dialog), "Réessayer" after
@@ -45,19 +48,19 @@ public final class HomeScreen {
         boolean asking = (Boolean) askingSignOut.getValue();
         composer.startReplaceGroup(asking ? 1 : 0);
         if (asking) {
-            ClickAction later = () -> {
+            Function0 later = () -> {
                 askingSignOut.setValue(false);
                 return Unit.INSTANCE;
             };
-            ClickAction signOut = () -> {
+            Function0 signOut = () -> {
                 PlaybackRepository.signOut();
                 askingSignOut.setValue(false);
                 return Unit.INSTANCE;
             };
-            DialogScope.alert(later, (SuspendLambdaInvoker) (c, changed) -> {
+            DialogScope.alert(later, (Function2) (c, changed) -> {
                 button(signOut, ComposableLambdas.LogoutDialogButton, (Composer) c);
                 return Unit.INSTANCE;
-            }, (SuspendLambdaInvoker) (c, changed) -> {
+            }, (Function2) (c, changed) -> {
                 button(later, ComposableLambdas.LaterButton, (Composer) c);
                 return Unit.INSTANCE;
             }, null, null, composer);
@@ -166,7 +169,7 @@ public final class HomeScreen {
     }
 
     /** A clickable poster with its title under it. */
-    static void poster(String url, String title, ClickAction onClick, Composer composer) {
+    static void poster(String url, String title, Function0 onClick, Composer composer) {
         Columns.start(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 120), true, null, onClick, 3),
                 composer);
         image(url, 120, 180, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Contents of the player's top bar icon buttons: kind 0 back, kind 1 the settings. */
-public final class IconContent implements Tm {
+public final class IconContent implements Function2 {
     public static final IconContent back = new IconContent(0);
     public static final IconContent more = new IconContent(1);
     public final int kind;

@@ -5,12 +5,14 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the header for $url. Any other kind loads and draws the image at $url, sized to the
  * available width.
  */
-public final class ImageContent implements TriFunction {
+public final class ImageContent implements Function3 {
     public final String $url;
     public final int kind;
 
@@ -75,7 +77,7 @@ public final class ImageContent implements TriFunction {
                     }
                     composer2.endReplaceableGroup(false);
                     // The state starts from the cached bitmap, or null on a cache miss.
-                    CachedBitmap cachedBitmap2 = (CachedBitmap) ImageProducer.produceState(cachedBitmap, this.$url, valueOf, (SuspendLambdaInvoker) rememberedValue, composer2).getValue();
+                    CachedBitmap cachedBitmap2 = (CachedBitmap) ImageProducer.produceState(cachedBitmap, this.$url, valueOf, (Function2) rememberedValue, composer2).getValue();
                     composer2.startReplaceableGroup(-218368219);
                     if (cachedBitmap2 != null) {
                         Modifier modifier = androidx.compose.foundation.layout.b.a.b();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * is loaded from cacheDir/img or the network on the IO dispatcher, and the result (or null) is
  * written to the state.
  */
-public final class ImageLoadTask extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class ImageLoadTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
     public final int width;

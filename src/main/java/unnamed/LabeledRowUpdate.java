@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 8: restarts LabeledRow with its arguments, marked as forced (bit 0 of changed). */
-public final class LabeledRowUpdate implements SuspendLambdaInvoker {
+public final class LabeledRowUpdate implements Function2 {
     public final int changed;
     public final int kind;
-    public final ContentSlot label;
-    public final ContentSlot content;
+    public final Function3 label;
+    public final Function3 content;
 
-    public LabeledRowUpdate(int changed, int kind, ContentSlot label, ContentSlot content) {
+    public LabeledRowUpdate(int changed, int kind, Function3 label, Function3 content) {
         this.changed = changed;
         this.kind = kind;
         this.label = label;

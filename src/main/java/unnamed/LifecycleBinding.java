@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: pauses the player (saving its progress) when the activity stops, and releases it when the player leaves. */
-public final class LifecycleBinding implements Pm, Om, Runnable {
+public final class LifecycleBinding implements Function1, Function0, Runnable {
     public final lu owner;
     public final kk player;
 

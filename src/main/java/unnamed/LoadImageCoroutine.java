@@ -10,12 +10,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads into cacheDir/img if needed, decodes at reduced size and stores the result in
  * ImageCache under $cacheKey. Any failure yields null.
  */
-public final class LoadImageCoroutine extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class LoadImageCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String $cacheKey;
     public final Context $context;
     public final int $requestedSize;

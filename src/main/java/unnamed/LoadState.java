@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A plain mutable holder. Nothing here ties its fields together.
  */
@@ -8,6 +10,6 @@ public final class LoadState {
     public LoadConfig config;
     public Job loader;
     public boolean pending;
-    public SuspendLambdaInvoker ready;
+    public Function2 ready;
     public Object scope;
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: stamps the state with the current uptime (the last touch, which restarts the hide delay). */
-public final class LongStateReset implements Om {
+public final class LongStateReset implements Function0 {
     public final AC state;
 
     public LongStateReset(int kind, AC state) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks a pending task finished and completes its signal when run.
  */
-public final class MarkDoneContinuation extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class MarkDoneContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PendingTask target;
 
     public MarkDoneContinuation(PendingTask task, Resumable completion) {

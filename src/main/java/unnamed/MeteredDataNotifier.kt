@@ -85,7 +85,7 @@ class MeteredDataNotifier(
     private val duration: AC,
     private val target: Ty,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : Tm {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit =

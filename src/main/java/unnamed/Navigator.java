@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The root's back stack of routes ("home", "title:<id>", "downloads", "settings",
@@ -11,14 +13,14 @@ import kotlin.Unit;
 public final class Navigator {
     public final StateValue stack = SectionHeaders.stateOf(List.of("home"));
     /** Opens a media id in the player, in place of a player already on top, so back leaves the player. */
-    public final Pm openPlayer = id -> {
+    public final Function1 openPlayer = id -> {
         if (route().startsWith("player:")) {
             pop();
         }
         push("player:" + id);
         return Unit.INSTANCE;
     };
-    public final Om openSettings = () -> {
+    public final Function0 openSettings = () -> {
         push("settings");
         return Unit.INSTANCE;
     };

@@ -6,13 +6,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 import tech.garratro.xyd.MainActivity;
 import tech.garratro.xyd.download.DownloadService;
 
 /** MainActivity's downloadJob: waits for the earliest retry time, re-queues the due downloads, starts the service. */
-public final class OnStartBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class OnStartBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Content of the rotate button (the orientation's icon); its click saves the next orientation. */
-public final class OrientationToggle implements Tm, Om {
+public final class OrientationToggle implements Function2, Function0 {
     public final Object value;
 
     public OrientationToggle(Object value, int kind) {

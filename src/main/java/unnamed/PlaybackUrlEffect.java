@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
-public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {
+public final class PlaybackUrlEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
     public final String mediaId;
     public final Ty error;

@@ -14,6 +14,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PlayerComposables {
 
@@ -22,8 +26,8 @@ public abstract class PlayerComposables {
     /** Overlay with the top bar, the central play controls and the progress bar. */
     public static final void playerControls(PlaybackTarget playbackTarget, boolean isLandscape, boolean isPlaying,
             long position, long duration, boolean hasNextEpisode, String message, Orientation orientation, float speed,
-            boolean optionActive, Om onBack, Om onPlayPause, Pm onSeek, Om onRewind, Om onForward, Om onNextEpisode,
-            Om onSpeedClick, Om onOptionClick, Om onMoreClick, Om onRotate, Dc composer, int changed) {
+            boolean optionActive, Function0 onBack, Function0 onPlayPause, Function1 onSeek, Function0 onRewind, Function0 onForward, Function0 onNextEpisode,
+            Function0 onSpeedClick, Function0 onOptionClick, Function0 onMoreClick, Function0 onRotate, Dc composer, int changed) {
         composer.R(199838635);
         // Each argument owns a three-bit slot, in parameter order: playbackTarget in bits 0 to 2,
         // isLandscape in 3 to 5, up to optionActive in 27 to 29. A true result writes 4 into the
@@ -392,7 +396,7 @@ public abstract class PlayerComposables {
                     changeValue = new StateSetter(dragState, 8);
                     composer.Z(changeValue);
                 }
-                Pm onValueChange = (Pm) changeValue;
+                Function1 onValueChange = (Function1) changeValue;
                 composer.p(false);
                 composer.Q(-1746271574);
                 // The stored finish handler is rebuilt when onSeek's slot reads changed (256 in
@@ -404,7 +408,7 @@ public abstract class PlayerComposables {
                     finishValue = new SeekBarChange(dragState, onSeek, safeDuration);
                     composer.Z(finishValue);
                 }
-                Om onValueChangeFinished = (Om) finishValue;
+                Function0 onValueChangeFinished = (Function0) finishValue;
                 composer.p(false);
                 aO.a(sliderValue, onValueChange, sliderModifier, true, null, onValueChangeFinished, palette, null,
                         composer, 432);
@@ -424,7 +428,7 @@ public abstract class PlayerComposables {
     }
 
     /** Full player screen: video surface, gestures and, in portrait, the episode list below it. */
-    public static final void playerScreen(String mediaId, Pm onClose, Om onSettings, Dc composer, int changed) {
+    public static final void playerScreen(String mediaId, Function1 onClose, Function0 onSettings, Dc composer, int changed) {
         composer.R(-423893321);
         // Same three-bit slots as in playerControls: mediaId in bits 0 to 2, onClose in 3 to 5 and
         // onSettings in 6 to 8.
@@ -477,7 +481,7 @@ public abstract class PlayerComposables {
             }
             PlaybackTarget nextTarget = (PlaybackTarget) nextValue;
             composer.p(false);
-            Pm navigate = br.U(composer);
+            Function1 navigate = br.U(composer);
             Orientation orientation = (Orientation) orientationState.getValue();
             composer.Q(-1633490746);
             boolean orientationChanged = composer.h(activity) | composer.f(orientationState);
@@ -486,7 +490,7 @@ public abstract class PlayerComposables {
                 orientationValue = new ActivityOrientationEffect(activity, orientationState, null);
                 composer.Z(orientationValue);
             }
-            Tm orientationEffect = (Tm) orientationValue;
+            Function2 orientationEffect = (Function2) orientationValue;
             composer.p(false);
             bf.h(composer, orientationEffect, orientation);
             Boolean landscapeKey = isLandscape;
@@ -497,7 +501,7 @@ public abstract class PlayerComposables {
                 viewValue = new ViewOrientationCallback(activity, view, isLandscape);
                 composer.Z(viewValue);
             }
-            Pm viewEffect = (Pm) viewValue;
+            Function1 viewEffect = (Function1) viewValue;
             composer.p(false);
             bf.e(landscapeKey, viewEffect, composer);
             // Player with 10 s seek increments, built once per composition
@@ -583,7 +587,7 @@ public abstract class PlayerComposables {
                         playbackDuration, view);
                 composer.Z(listenerValue);
             }
-            Pm listenerEffect = (Pm) listenerValue;
+            Function1 listenerEffect = (Function1) listenerValue;
             composer.p(false);
             bf.e(player, listenerEffect, composer);
             lu lifecycleOwner = (lu) composer.k(Vu.a);
@@ -594,7 +598,7 @@ public abstract class PlayerComposables {
                 lifecycleValue = new LifecycleBinding(2, lifecycleOwner, player);
                 composer.Z(lifecycleValue);
             }
-            Pm lifecycleEffect = (Pm) lifecycleValue;
+            Function1 lifecycleEffect = (Function1) lifecycleValue;
             composer.p(false);
             bf.e(lifecycleOwner, lifecycleEffect, composer);
             composer.Q(-1224400529);
@@ -605,7 +609,7 @@ public abstract class PlayerComposables {
                 sourceValue = new PlaybackUrlEffect(player, mediaId, error, ended, null);
                 composer.Z(sourceValue);
             }
-            Tm sourceEffect = (Tm) sourceValue;
+            Function2 sourceEffect = (Function2) sourceValue;
             composer.p(false);
             bf.h(composer, sourceEffect, mediaId);
             Ty currentTarget = uJ.v(target, composer);
@@ -617,7 +621,7 @@ public abstract class PlayerComposables {
                         currentTarget, null);
                 composer.Z(progressValue);
             }
-            Tm progressEffect = (Tm) progressValue;
+            Function2 progressEffect = (Function2) progressValue;
             composer.p(false);
             bf.h(composer, progressEffect, player);
             Boolean hasEnded = (Boolean) ended.getValue();
@@ -629,7 +633,7 @@ public abstract class PlayerComposables {
                 endedEffectValue = new DelayedNotifier(nextTarget, onClose, ended, null);
                 composer.Z(endedEffectValue);
             }
-            Tm endedEffect = (Tm) endedEffectValue;
+            Function2 endedEffect = (Function2) endedEffectValue;
             composer.p(false);
             bf.h(composer, endedEffect, hasEnded);
             composer.Q(1849434622);
@@ -660,7 +664,7 @@ public abstract class PlayerComposables {
                 speedEffectValue = new SpeedEffect(player, speedState, null);
                 composer.Z(speedEffectValue);
             }
-            Tm speedEffect = (Tm) speedEffectValue;
+            Function2 speedEffect = (Function2) speedEffectValue;
             composer.p(false);
             bf.h(composer, speedEffect, speed);
             composer.Q(1849434622);
@@ -731,7 +735,7 @@ public abstract class PlayerComposables {
                 activityValue = new ActivityCallback(4, activity);
                 composer.Z(activityValue);
             }
-            Pm activityEffect = (Pm) activityValue;
+            Function1 activityEffect = (Function1) activityValue;
             composer.p(false);
             bf.e(unit, activityEffect, composer);
             composer.Q(1849434622);
@@ -791,7 +795,7 @@ public abstract class PlayerComposables {
                 tapEffectValue = new PositionEffect(lastSeekTap, seekDirection, null);
                 composer.Z(tapEffectValue);
             }
-            Tm tapEffect = (Tm) tapEffectValue;
+            Function2 tapEffect = (Function2) tapEffectValue;
             composer.p(false);
             bf.h(composer, tapEffect, tapTime);
             Long labelTime = gestureLabelTime.g();
@@ -801,7 +805,7 @@ public abstract class PlayerComposables {
                 labelEffectValue = new DurationEffect(gestureLabelTime, gestureLabel, null);
                 composer.Z(labelEffectValue);
             }
-            Tm labelEffect = (Tm) labelEffectValue;
+            Function2 labelEffect = (Function2) labelEffectValue;
             composer.p(false);
             bf.h(composer, labelEffect, labelTime);
             Integer hold = holdState.g();
@@ -813,7 +817,7 @@ public abstract class PlayerComposables {
                 holdEffectValue = new ProgressEffect(player, holdState, playbackPosition, speedState, null);
                 composer.Z(holdEffectValue);
             }
-            Tm holdEffect = (Tm) holdEffectValue;
+            Function2 holdEffect = (Function2) holdEffectValue;
             composer.p(false);
             bf.h(composer, holdEffect, hold);
             composer.Q(1849434622);
@@ -839,7 +843,7 @@ public abstract class PlayerComposables {
                 hideValue = new VisibilityEffect(controlsVisible, isPlaying, null);
                 composer.Z(hideValue);
             }
-            Tm hideTask = (Tm) hideValue;
+            Function2 hideTask = (Function2) hideValue;
             composer.p(false);
             // Launched effect keyed on visibility, playing state and last interaction
             te effectContext = composer.b.h();
@@ -858,7 +862,7 @@ public abstract class PlayerComposables {
                 touchValue = new LongStateReset(1, lastInteraction);
                 composer.Z(touchValue);
             }
-            Om touch = (Om) touchValue;
+            Function0 touch = (Function0) touchValue;
             composer.p(false);
             Px modifier = Px.a;
             composer.Q(-1224400529);
@@ -869,7 +873,7 @@ public abstract class PlayerComposables {
                         playbackPosition, holdState, controlsVisible, touch, seekPreviewTime, null);
                 composer.Z(tapValue);
             }
-            Tm tapGestures = (Tm) tapValue;
+            Function2 tapGestures = (Function2) tapValue;
             composer.p(false);
             // The tap, drag and seek handlers are chained onto one modifier in this order. The tap
             // and seek handlers are rebuilt only for a new player.
@@ -884,7 +888,7 @@ public abstract class PlayerComposables {
                         gestureLabelTime, brightness, activity, null);
                 composer.Z(dragValue);
             }
-            Tm dragGestures = (Tm) dragValue;
+            Function2 dragGestures = (Function2) dragValue;
             composer.p(false);
             Sx dragModifier = NQ.a(tapModifier, unit, dragGestures);
             composer.Q(-1224400529);
@@ -894,10 +898,10 @@ public abstract class PlayerComposables {
                 seekValue = new SeekGesture(player, gestureActive, error, seekPreview, playbackPosition, null);
                 composer.Z(seekValue);
             }
-            Tm seekGestures = (Tm) seekValue;
+            Function2 seekGestures = (Function2) seekValue;
             composer.p(false);
             Sx surfaceModifier = NQ.a(dragModifier, unit, seekGestures);
-            Tb surface = tU.b0(-1273798250,
+            Function3 surface = tU.b0(-1273798250,
                     new PlayerSurface(isLandscape, player, surfaceModifier, menuVisible, aspectRatio, playbackState,
                             seekDirection, seekSeconds, holdState, gestureLabel, volume, brightness, seekPreview,
                             playbackPosition, playbackDuration, gestureActive, seekPreviewTime, touch, controlsVisible,
@@ -907,7 +911,7 @@ public abstract class PlayerComposables {
             // background colour stacks the D5.b item, a 16:9 surface and the episode list.
             if (isLandscape) {
                 composer.Q(-980736261);
-                surface.i(androidx.compose.foundation.layout.d.c, composer, 54);
+                surface.invoke(androidx.compose.foundation.layout.d.c, composer, 54);
                 composer.p(false);
             } else {
                 composer.Q(-980675315);
@@ -933,7 +937,7 @@ public abstract class PlayerComposables {
                 zI.g(composer, tc.d, columnMaterialized);
                 D5.b(composer, androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(modifier,
                         1.0F), br.W(composer)));
-                surface.i(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.b(modifier, 1.0F),
+                surface.invoke(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.b(modifier, 1.0F),
                         1.7777778F), composer, 54);
                 // The arguments are positional: onClose goes into episodeList's fourth parameter
                 // and navigate into its fifth. Shifting dirty left by 6 moves mediaId's and
@@ -955,7 +959,7 @@ public abstract class PlayerComposables {
     }
 
     public static final void episodeList(PlaybackTarget playbackTarget, PlaybackTarget playbackTarget2, String mediaId,
-            Pm onSettings, Pm onClose, Dc composer, int changed) {
+            Function1 onSettings, Function1 onClose, Dc composer, int changed) {
         composer.R(-332769548);
         int dirty;
         // Where the caller already filled a slot in changed, that value is kept. Only zero slots
@@ -1013,7 +1017,7 @@ public abstract class PlayerComposables {
                 composer.Z(listContent);
                 contentValue = listContent;
             }
-            Pm content = (Pm) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.p(false);
             SX.f(fillMaxSize, null, contentPadding, null, null, null, false, content, composer, 390);
         }
@@ -1024,7 +1028,7 @@ public abstract class PlayerComposables {
     }
 
     /** Round button with an icon and a small "10" label underneath. */
-    public static final void seekButton(yp icon, String contentDescription, Om onClick, Dc composer, int changed) {
+    public static final void seekButton(yp icon, String contentDescription, Function0 onClick, Dc composer, int changed) {
         composer.R(-705319821);
         int dirty;
         if ((changed & 6) == 0) {

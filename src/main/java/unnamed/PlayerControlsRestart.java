@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns playerControls with the same arguments (its restart scope). */
-public final class PlayerControlsRestart implements Tm {
+public final class PlayerControlsRestart implements Function2 {
     public final PlaybackTarget playbackTarget;
     public final boolean isLandscape, isPlaying, hasNextEpisode, optionActive;
     public final long position, duration;
     public final String message;
     public final Orientation orientation;
     public final float speed;
-    public final Om onBack, onPlayPause, onRewind, onForward, onNextEpisode, onSpeedClick, onOptionClick, onMoreClick,
+    public final Function0 onBack, onPlayPause, onRewind, onForward, onNextEpisode, onSpeedClick, onOptionClick, onMoreClick,
             onRotate;
-    public final Pm onSeek;
+    public final Function1 onSeek;
     public final int changed;
 
     public PlayerControlsRestart(PlaybackTarget playbackTarget, boolean isLandscape, boolean isPlaying, long position,
             long duration, boolean hasNextEpisode, String message, Orientation orientation, float speed,
-            boolean optionActive, Om onBack, Om onPlayPause, Pm onSeek, Om onRewind, Om onForward, Om onNextEpisode,
-            Om onSpeedClick, Om onOptionClick, Om onMoreClick, Om onRotate, int changed) {
+            boolean optionActive, Function0 onBack, Function0 onPlayPause, Function1 onSeek, Function0 onRewind, Function0 onForward, Function0 onNextEpisode,
+            Function0 onSpeedClick, Function0 onOptionClick, Function0 onMoreClick, Function0 onRotate, int changed) {
         this.playbackTarget = playbackTarget;
         this.isLandscape = isLandscape;
         this.isPlaying = isPlaying;

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns playerScreen with the same arguments (its restart scope). */
-public final class PlayerScreenRestart implements Tm {
+public final class PlayerScreenRestart implements Function2 {
     public final String mediaId;
-    public final Pm onClose;
-    public final Om onSettings;
+    public final Function1 onClose;
+    public final Function0 onSettings;
     public final int changed;
 
-    public PlayerScreenRestart(String mediaId, Pm onClose, Om onSettings, int changed) {
+    public PlayerScreenRestart(String mediaId, Function1 onClose, Function0 onSettings, int changed) {
         this.mediaId = mediaId;
         this.onClose = onClose;
         this.onSettings = onSettings;

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Taps on the video: tap toggles the controls, double tap seeks 10 s by side (seekBy), long press holds 2×. */
-public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
+public final class PlayerStateEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
     public final Ty gestureActive;
     public final Ty error;
@@ -14,13 +18,13 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
     public final AC playbackPosition;
     public final zC holdState;
     public final Ty controlsVisible;
-    public final Om touch;
+    public final Function0 touch;
     public final AC seekTarget;
     public Object L$0;
     public int label;
 
     public PlayerStateEffect(kk player, Ty gestureActive, Ty error, zC seekDirection, AC lastSeekTap, zC seekSeconds,
-            AC playbackPosition, zC holdState, Ty controlsVisible, Om touch, AC seekTarget, Continuation completion) {
+            AC playbackPosition, zC holdState, Ty controlsVisible, Function0 touch, AC seekTarget, Continuation completion) {
         super(2, completion);
         this.player = player;
         this.gestureActive = gestureActive;
@@ -49,11 +53,11 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
             case 0:
                 ResultsKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
-                Pm onTap = offset -> {
+                Function1 onTap = offset -> {
                     controlsVisible.setValue(!PlayerComposables.isSet(controlsVisible));
                     return touch.invoke();
                 };
-                Pm onDoubleTap = offset -> {
+                Function1 onDoubleTap = offset -> {
                     if (error.getValue() == null) {
                         int direction = OffsetUtils.x((Long) offset) < scope.getWidth() / 2.0F ? -1 : 1;
                         PlayerComposables.seekBy(player, seekDirection, lastSeekTap, seekSeconds, seekTarget, direction);
@@ -61,7 +65,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
                     }
                     return touch.invoke();
                 };
-                Pm onLongPress = offset -> {
+                Function1 onLongPress = offset -> {
                     if (error.getValue() == null) {
                         holdState.h(1);
                     }

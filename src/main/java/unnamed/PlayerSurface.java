@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The player's video area: the picture, one overlay, the controls while shown and the list of speeds. */
 public final class PlayerSurface implements Function3 {
@@ -16,15 +19,15 @@ public final class PlayerSurface implements Function3 {
     public final yC aspectRatio, speedState;
     public final zC seekDirection, seekSeconds, holdState;
     public final AC playbackPosition, playbackDuration, seekPreviewTime;
-    public final Om touch, onSettings;
+    public final Function0 touch, onSettings;
     public final PlaybackTarget target, nextTarget;
-    public final Pm onClose;
+    public final Function1 onClose;
 
     public PlayerSurface(boolean isLandscape, kk player, Sx surfaceModifier, Ty menuVisible, yC aspectRatio,
             Ty playbackState, zC seekDirection, zC seekSeconds, zC holdState, Ty gestureLabel, yC volume, yC brightness,
-            Ty seekPreview, AC playbackPosition, AC playbackDuration, Ty gestureActive, AC seekPreviewTime, Om touch,
-            Ty controlsVisible, Ty isPlaying, Ty error, PlaybackTarget target, PlaybackTarget nextTarget, Om onSettings,
-            Pm onClose, Pm navigate, Ty orientationState, yC speedState, Ty ended, int kind) {
+            Ty seekPreview, AC playbackPosition, AC playbackDuration, Ty gestureActive, AC seekPreviewTime, Function0 touch,
+            Ty controlsVisible, Ty isPlaying, Ty error, PlaybackTarget target, PlaybackTarget nextTarget, Function0 onSettings,
+            Function1 onClose, Function1 navigate, Ty orientationState, yC speedState, Ty ended, int kind) {
         this.isLandscape = isLandscape;
         this.player = player;
         this.surfaceModifier = surfaceModifier;
@@ -116,7 +119,7 @@ public final class PlayerSurface implements Function3 {
             Rows.start(b.a.a(Px.a, e1.m), composer);
             for (Object value : PlayerComposables.playbackSpeeds) {
                 float speed = (Float) value;
-                Om choose = () -> {
+                Function0 choose = () -> {
                     speedState.h(speed);
                     menuVisible.setValue(false);
                     return Unit.INSTANCE;

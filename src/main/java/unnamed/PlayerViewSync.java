@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 0, the player listener (states, screen on, progress and cleanup at the end); kind 1, the episode list's content. */
-public final class PlayerViewSync implements Pm, Om, PlayerListener {
+public final class PlayerViewSync implements Function1, Function0, PlayerListener {
     public final int kind;
     public kk player;
     public Ty isPlaying, playbackState, ended, error;
@@ -19,7 +22,7 @@ public final class PlayerViewSync implements Pm, Om, PlayerListener {
     public View view;
     public EntryDetails details;
     public PlaybackTarget target, nextTarget;
-    public Pm onOpen;
+    public Function1 onOpen;
     public Ty downloads, progress;
     public String mediaId;
 
@@ -36,8 +39,8 @@ public final class PlayerViewSync implements Pm, Om, PlayerListener {
         this.view = view;
     }
 
-    public PlayerViewSync(EntryDetails details, PlaybackTarget target, PlaybackTarget nextTarget, Pm onOpen,
-            Pm navigate, Ty downloads, String mediaId, Ty progress) {
+    public PlayerViewSync(EntryDetails details, PlaybackTarget target, PlaybackTarget nextTarget, Function1 onOpen,
+            Function1 navigate, Ty downloads, String mediaId, Ty progress) {
         this.kind = 1;
         this.details = details;
         this.target = target;
@@ -75,7 +78,7 @@ public final class PlayerViewSync implements Pm, Om, PlayerListener {
     }
 
     private void episodeRow(Season season, Episode episode, Composer composer) {
-        Om open = () -> onOpen.invoke(episode.id);
+        Function0 open = () -> onOpen.invoke(episode.id);
         Rows.start(androidx.compose.foundation.layout.d.b(Px.a, 1.0f), composer);
         Columns.start(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(
                 new LayoutWeightElement(1.0f), true, null, open, 0), 16, 8), composer);

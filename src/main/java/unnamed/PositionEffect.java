@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** Ends the double-tap seek overlay 1 s after the last seek tap. */
-public final class PositionEffect extends SuspendLambdaBase implements Tm {
+public final class PositionEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AC lastSeekTap;
     public final zC seekDirection;
     public int label;

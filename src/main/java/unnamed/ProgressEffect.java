@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** While the screen is held (holdState 1) the player runs at 2×; on release it goes back to the chosen speed. */
-public final class ProgressEffect extends SuspendLambdaBase implements Tm {
+public final class ProgressEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
     public final zC holdState;
     public final AC playbackPosition;

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Horizontal drags preview a seek (90 s over the whole width); the player seeks there when the finger lifts. */
-public final class SeekGesture extends SuspendLambdaBase implements Tm {
+public final class SeekGesture extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
     public final Ty gestureActive;
     public final Ty error;
@@ -35,14 +38,14 @@ public final class SeekGesture extends SuspendLambdaBase implements Tm {
             case 0:
                 ResultsKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
-                Pm onDragStart = offset -> {
+                Function1 onDragStart = offset -> {
                     if (error.getValue() == null) {
                         gestureActive.setValue(true);
                         seekPreview.setValue(player.getCurrentPosition());
                     }
                     return Unit.INSTANCE;
                 };
-                Om onDragEnd = () -> {
+                Function0 onDragEnd = () -> {
                     Long target = (Long) seekPreview.getValue();
                     if (target != null) {
                         player.seekTo(target);
@@ -52,7 +55,7 @@ public final class SeekGesture extends SuspendLambdaBase implements Tm {
                     gestureActive.setValue(false);
                     return Unit.INSTANCE;
                 };
-                SuspendLambdaInvoker onDrag = (change, amount) -> {
+                Function2 onDrag = (change, amount) -> {
                     Long preview = (Long) seekPreview.getValue();
                     if (preview != null) {
                         long duration = player.getDuration();

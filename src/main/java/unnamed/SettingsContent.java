@@ -4,19 +4,22 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the settings screen in one padded column: account, player orientation, download toggles,
  * storage, then a details button.
  */
-public final class SettingsContent implements SuspendLambdaInvoker {
-    public final ClickAction onOpenDetails;
+public final class SettingsContent implements Function2 {
+    public final Function0 onOpenDetails;
     public final MutableStateHolder userState;
     public final MutableStateHolder orientationState;
     public final long downloadedBytes;
     public final MutableStateHolder deleteAllState;
 
-    public SettingsContent(ClickAction onOpenDetails, MutableStateHolder userState, MutableStateHolder orientationState, long downloadedBytes, MutableStateHolder deleteAllState) {
+    public SettingsContent(Function0 onOpenDetails, MutableStateHolder userState, MutableStateHolder orientationState, long downloadedBytes, MutableStateHolder deleteAllState) {
         this.onOpenDetails = onOpenDetails;
         this.userState = userState;
         this.orientationState = orientationState;
@@ -93,7 +96,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
                 composer.updateRememberedValue(autoNextSetter);
             }
             composer.end(false);
-            SettingsRows.toggle("Épisode suivant automatique", "Télécharge le suivant quand tu as vu 80 % d\'un épisode", autoNext, ((CancelAdapter)autoNextSetter), false, composer, 0x36, 16);
+            SettingsRows.toggle("Épisode suivant automatique", "Télécharge le suivant quand tu as vu 80 % d\'un épisode", autoNext, ((Function1)autoNextSetter), false, composer, 0x36, 16);
             boolean wifiOnly = ((Boolean)wifiOnlyState.getValue());
             composer.startReplaceGroup(5004770);
             boolean wifiOnlyChanged = composer.changedInstance(repository);
@@ -105,7 +108,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
             composer.end(false);
             // Unlike the other two toggles, this row receives the live auto-next value instead of
             // false.
-            SettingsRows.toggle("Wi-Fi uniquement", "Pas de téléchargement automatique sur les données mobiles", wifiOnly, ((CancelAdapter)wifiOnlySetter), ((Boolean)autoNextState.getValue()), composer, 0x36, 0);
+            SettingsRows.toggle("Wi-Fi uniquement", "Pas de téléchargement automatique sur les données mobiles", wifiOnly, ((Function1)wifiOnlySetter), ((Boolean)autoNextState.getValue()), composer, 0x36, 0);
             boolean deleteWatched = ((Boolean)deleteWatchedState.getValue());
             composer.startReplaceGroup(5004770);
             boolean deleteWatchedChanged = composer.changedInstance(repository);
@@ -115,7 +118,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
                 composer.updateRememberedValue(deleteWatchedSetter);
             }
             composer.end(false);
-            SettingsRows.toggle("Supprimer les épisodes vus", "Libère la place dès qu\'un épisode est terminé", deleteWatched, ((CancelAdapter)deleteWatchedSetter), false, composer, 0x36, 16);
+            SettingsRows.toggle("Supprimer les épisodes vus", "Libère la place dès qu\'un épisode est terminé", deleteWatched, ((Function1)deleteWatchedSetter), false, composer, 0x36, 16);
             SettingsRows.header("Stockage", composer, 6);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.START;
@@ -156,7 +159,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
             }
             composer.end(false);
             // The third argument is true only when something has been downloaded.
-            SectionHeaders.textButton(((ClickAction)showConfirm), null, bytes > 0L, null, null, null, SettingsLabels.DELETE_ALL, composer, 805306374, 0x1FA);
+            SectionHeaders.textButton(((Function0)showConfirm), null, bytes > 0L, null, null, null, SettingsLabels.DELETE_ALL, composer, 805306374, 0x1FA);
             // Closes the storage row opened above.
             composer.end(true);
             composer.startReplaceGroup(1583835600);
@@ -193,7 +196,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
                     composer.updateRememberedValue(cancelConfirm);
                 }
                 composer.end(false);
-                SectionHeaders.textButton(((ClickAction)cancelConfirm), null, false, null, null, null, SettingsLabels.DISMISS, composer, 805306374, 0x1FE);
+                SectionHeaders.textButton(((Function0)cancelConfirm), null, false, null, null, null, SettingsLabels.DISMISS, composer, 805306374, 0x1FE);
                 composer.startReplaceGroup(5004770);
                 Object confirmDelete = composer.rememberedValue();
                 if(confirmDelete == Sentinels.EMPTY) {
@@ -201,7 +204,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
                     composer.updateRememberedValue(confirmDelete);
                 }
                 composer.end(false);
-                SectionHeaders.textButton(((ClickAction)confirmDelete), null, false, null, null, null, SettingsLabels.CONFIRM, composer, 805306374, 0x1FE);
+                SectionHeaders.textButton(((Function0)confirmDelete), null, false, null, null, null, SettingsLabels.CONFIRM, composer, 805306374, 0x1FE);
                 composer.end(true);
             }
             composer.end(false);
@@ -216,7 +219,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
                 openDetails = new ClickForwarder(3, this.onOpenDetails);
                 composer.updateRememberedValue(openDetails);
             }
-            ClickAction onClick = (ClickAction)openDetails;
+            Function0 onClick = (Function0)openDetails;
             composer.end(false);
             SectionHeaders.button(onClick, d.b(base, 1.0f), false, Shapes.rounded(12), null, null, null, SettingsLabels.OPEN_DETAILS, composer, 805306416, 500);
             // The version label sits topSpacing (16) below the button.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose helpers for settings rows. Each $changed packs three bits per parameter starting at bit
@@ -16,14 +19,14 @@ public abstract class SettingsLayoutKt {
     public static final void WeightedItem(
         RowItemScope scope,
         boolean checked,
-        ClickAction onCheckedChange,
-        LabelSlot label,
+        Function0 onCheckedChange,
+        Function3 label,
         EmptyModifier modifier,
         boolean enabled,
         ToggleColors style,
         OutlineStroke border,
-        ContentSlot icon,
-        ContentSlot thumb,
+        Function3 icon,
+        Function3 thumb,
         Composer $composer,
         int $changed) {
 
@@ -43,7 +46,7 @@ public abstract class SettingsLayoutKt {
 
         EmptyModifier modifierValue;
         OutlineStroke borderValue;
-        ContentSlot iconValue;
+        Function3 iconValue;
 
         // Skips only when every slot reads unchanged (low bit of each slot set, high bit clear),
         // bit 0 is clear, and the composer allows skipping.
@@ -120,7 +123,7 @@ public abstract class SettingsLayoutKt {
                 effect = new SwitchEffect(state, progressState, null);
                 $composer.updateRememberedValue(effect);
             }
-            LaunchKt.launchEffect($composer, (SuspendLambdaInvoker) effect, state);
+            LaunchKt.launchEffect($composer, (Function2) effect, state);
 
             // Throws NullPointerException if scope is null.
             scope.getClass();
@@ -167,7 +170,7 @@ public abstract class SettingsLayoutKt {
     public static final void SettingsSection(
         Modifier modifier,
         float spacing,
-        ContentSlot content,
+        Function3 content,
         Composer $composer,
         int $changed) {
 
@@ -231,7 +234,7 @@ public abstract class SettingsLayoutKt {
      * Places label and content in a padded, centred box under the text style from
      * TextStyles.resolve(10).
      */
-    public static final void LabeledRow(ContentSlot label, ContentSlot content, Composer $composer, int $changed) {
+    public static final void LabeledRow(Function3 label, Function3 content, Composer $composer, int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1464121570);
         int flags = ($changed & 6) == 0 ? $changed | ($composer2.changedInstance(label) ? 4 : 2) : $changed;

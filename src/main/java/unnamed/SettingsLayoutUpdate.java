@@ -1,23 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Restarts WeightedItem with the arguments it resolved, marked as forced (bit 0 of changed). */
-public final class SettingsLayoutUpdate implements SuspendLambdaInvoker {
+public final class SettingsLayoutUpdate implements Function2 {
     public final RowItemScope scope;
     public final boolean checked;
-    public final ClickAction onCheckedChange;
-    public final LabelSlot label;
+    public final Function0 onCheckedChange;
+    public final Function3 label;
     public final EmptyModifier modifier;
     public final boolean enabled;
     public final ToggleColors style;
     public final OutlineStroke border;
-    public final ContentSlot icon;
-    public final ContentSlot thumb;
+    public final Function3 icon;
+    public final Function3 thumb;
     public final int changed;
 
-    public SettingsLayoutUpdate(RowItemScope scope, boolean checked, ClickAction onCheckedChange, LabelSlot label, EmptyModifier modifier,
-            boolean enabled, ToggleColors style, OutlineStroke border, ContentSlot icon, ContentSlot thumb, int changed) {
+    public SettingsLayoutUpdate(RowItemScope scope, boolean checked, Function0 onCheckedChange, Function3 label, EmptyModifier modifier,
+            boolean enabled, ToggleColors style, OutlineStroke border, Function3 icon, Function3 thumb, int changed) {
         this.scope = scope;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

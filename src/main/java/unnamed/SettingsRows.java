@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 /** The rows of the settings screen: a section header, and a toggle with its title and subtitle. */
 public final class SettingsRows {
@@ -13,7 +14,7 @@ public final class SettingsRows {
      * The whole row toggles, as its switch does. Bit 4 of defaults leaves enabled at true; the
      * Wi-Fi row passes the auto-next value, as it only matters with auto-next on.
      */
-    public static void toggle(String title, String subtitle, boolean checked, CancelAdapter onCheckedChange, boolean enabled,
+    public static void toggle(String title, String subtitle, boolean checked, Function1 onCheckedChange, boolean enabled,
             Composer composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             enabled = true;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Gives the player the chosen speed. */
-public final class SpeedEffect extends SuspendLambdaBase implements Tm {
+public final class SpeedEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
     public final yC speedState;
 

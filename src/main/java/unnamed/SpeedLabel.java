@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Content of the landscape option button, which opens the list of speeds: its icon, red while the list is open. */
-public final class SpeedLabel implements Tm {
+public final class SpeedLabel implements Function2 {
     public final boolean optionActive;
 
     public SpeedLabel(boolean optionActive) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 3: the player orientation choice, one segmented item per Orientation with the stored one
@@ -21,7 +23,7 @@ public final class StateContent implements Function3 {
         Composer composer = (Composer) composerArg;
         Orientation current = (Orientation) this.state.getValue();
         for (Orientation orientation : Orientation.values()) {
-            ClickAction choose = () -> {
+            Function0 choose = () -> {
                 PlaybackRepository.setOrientation(orientation);
                 return Unit.INSTANCE;
             };

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setters of a state, merged: kind 10 asks to confirm deleting every download (true), kind 11
  * dismisses the question (false), kind 12 deletes every download and its files, then closes it.
- * Kind 8 is the player slider's (a Pm taking the value).
+ * Kind 8 is the player slider's (a Function1 taking the value).
  */
-public final class StateSetter implements ClickAction, Pm {
+public final class StateSetter implements Function0, Function1 {
     public final MutableStateHolder state;
     public final int kind;
 

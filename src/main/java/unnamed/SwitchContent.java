@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The inside of a segmented item. Kind 0: its icon and label through LabeledRow (padded, centred,
@@ -22,7 +23,7 @@ public final class SwitchContent implements Function3 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                SettingsLayoutKt.LabeledRow((ContentSlot) this.icon, (ContentSlot) this.label, composer, 0);
+                SettingsLayoutKt.LabeledRow((Function3) this.icon, (Function3) this.label, composer, 0);
                 break;
             default:
                 Rows.start(EmptyModifier.INSTANCE, composer);

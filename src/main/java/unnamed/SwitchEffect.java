@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Counts the item's held presses into the state SwitchOnlyModifier raises it by. */
-public final class SwitchEffect extends SuspendLambdaBase implements SuspendLambdaInvoker {
+public final class SwitchEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final ToggleState source;
     public final ProgressState pressCount;
     public int label;

@@ -8,10 +8,13 @@ import java.util.Map;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The title screen ("Infos"): a film, or a series with its seasons and episodes, each to play or download. */
 public final class TitleScreen {
-    public static void title(String id, CancelCallback navigate, Composer composer) {
+    public static void title(String id, Function1 navigate, Composer composer) {
         Series found = null;
         for (Series series : (List<Series>) PlaybackRepository.catalog.getValue()) {
             if (series.id.equals(id)) {
@@ -58,7 +61,7 @@ public final class TitleScreen {
     }
 
     /** One playable entry: "Lecture" opens the player; "Télécharger" queues it, or its download's state shows. */
-    static void entry(LazyListScope list, PlaybackTarget target, String label, CancelCallback navigate) {
+    static void entry(LazyListScope list, PlaybackTarget target, String label, Function1 navigate) {
         list.item(target.id(), null, (Function3) (s, c, changed) -> {
             Composer composer = (Composer) c;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The icon of a segmented item: a check mark while it is checked, nothing otherwise. */
 public final class ToggleThumb implements Function3 {

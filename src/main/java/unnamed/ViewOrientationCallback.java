@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** In landscape the system bars hide (a swipe shows them for a moment) until the orientation changes or the player leaves. */
-public final class ViewOrientationCallback implements Pm, Om {
+public final class ViewOrientationCallback implements Function1, Function0 {
     public final Activity activity;
     public final boolean isLandscape;
 

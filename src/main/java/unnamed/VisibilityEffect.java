@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** Hides the controls after 3 s of playing without a touch. */
-public final class VisibilityEffect extends SuspendLambdaBase implements Tm {
+public final class VisibilityEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Ty controlsVisible;
     public final Ty isPlaying;
     public int label;

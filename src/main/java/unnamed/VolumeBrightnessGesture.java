@@ -5,9 +5,12 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Vertical drags set the brightness (left half) or the music volume (right half); the full height is 0 to 100 %. */
-public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Tm {
+public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AudioManager audioManager;
     public final int maxVolume;
     public final Ty gestureActive;
@@ -47,16 +50,16 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
             case 0:
                 ResultsKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
-                Pm onDragStart = offset -> {
+                Function1 onDragStart = offset -> {
                     leftSide = OffsetUtils.x((Long) offset) < scope.getWidth() / 2.0F;
                     gestureActive.setValue(true);
                     return Unit.INSTANCE;
                 };
-                Om onDragEnd = () -> {
+                Function0 onDragEnd = () -> {
                     gestureActive.setValue(false);
                     return Unit.INSTANCE;
                 };
-                SuspendLambdaInvoker onDrag = (change, amount) -> {
+                Function2 onDrag = (change, amount) -> {
                     // Dragging up raises the level
                     float delta = -(Float) amount / scope.getHeight();
                     if (leftSide) {

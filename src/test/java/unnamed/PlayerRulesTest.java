@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,9 +67,9 @@ public class PlayerRulesTest {
         return Files.write(f.toPath(), new byte[seconds]).toFile();
     }
 
-    Job launch(Tm effect) {
+    Job launch(Function2 effect) {
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) effect);
+                CoroutineStart.DEFAULT, (Function2) effect);
     }
 
     static Map downloads() {
@@ -192,7 +194,7 @@ public class PlayerRulesTest {
     @Test
     public void delayedNotifierOpensDownloadedNextAfter1500Ms() throws Exception {
         List<Object> opened = new ArrayList<>();
-        Pm open = id -> opened.add(id);
+        Function1 open = id -> opened.add(id);
         PlaybackTarget next = PlaybackRepository.findEntry("e2");
         launch(new DelayedNotifier(next, open, new StateValue(true), null));
         idle(2000);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ClickableElement: puts its click (when enabled), label and role on its node.
 package androidx.compose.foundation;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndicationInstance;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;

@@ -1,8 +1,8 @@
 // Stand-in for Compose's background and clickable under R8's names: a(brush), b(colour, shape), e(clickable $default), through FoundationModifiersKt.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Brush;
-import unnamed.Function0;
 import unnamed.Modifier;
 import unnamed.RippleDefaults;
 import unnamed.Role;

@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.Function0;
-import unnamed.Function3;
 import unnamed.Indication;
-import unnamed.Lambda;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;

@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Brush;
 import unnamed.ChecksKt;
-import unnamed.Function0;
 import unnamed.IndicationInstance;
 import unnamed.Indication;
 import unnamed.MutableInteractionSource;

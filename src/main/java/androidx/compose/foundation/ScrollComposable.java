@@ -1,9 +1,9 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Axis;
 import unnamed.Composer;
-import unnamed.Function3;
-import unnamed.Lambda;
 import unnamed.Modifier;
 import unnamed.ResultsKt;
 import unnamed.ScrollState;

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function3;
+
 import tech.garratro.xyd.download.DownloadService;
 
 import unnamed.ActivityLifecycle;
@@ -23,7 +25,6 @@ import unnamed.CombinedContext;
 import unnamed.ComponentActivity;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeView;
-import unnamed.ContentFunction;
 import unnamed.CoroutineContextsKt;
 import unnamed.CoroutineJob;
 import unnamed.DispatcherSet;
@@ -110,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // Réutilise la ComposeView existante ou en installe une nouvelle
-        ContentFunction content = ComposableSingletons.content;
+        Function3 content = ComposableSingletons.content;
         ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         Object noOwner = null;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Function3 under a renamed name: an alias of Function3.
-package unnamed;
-
-public interface ContentFunction extends Function3 {
-}
