@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class CoroutineCallback implements Resumable {
-    public final kotlin.coroutines.Continuation completion;
+public class CoroutineCallback implements Continuation {
+    public final Continuation completion;
 
-    public CoroutineCallback(kotlin.coroutines.Continuation completion) {
+    public CoroutineCallback(Continuation completion) {
         this.completion = completion;
     }
 

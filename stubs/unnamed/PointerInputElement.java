@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,7 @@ public final class PointerInputElement implements UiModifier {
         PointerInputScope scope = new PointerInputScope(node);
         return BuildersKt.launch(node.composition.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> {
-                    scope.context = ((kotlin.coroutines.Continuation<?>) continuation).getContext();
+                    scope.context = ((Continuation<?>) continuation).getContext();
                     return handler.invoke(scope, continuation);
                 });
     }

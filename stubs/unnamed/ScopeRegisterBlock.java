@@ -2,18 +2,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeRegisterBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final LifecycleScope scope;
 
-    public ScopeRegisterBlock(LifecycleScope scope, Resumable completion) {
+    public ScopeRegisterBlock(LifecycleScope scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ScopeRegisterBlock(this.scope, completion);
     }
 
@@ -26,6 +27,6 @@ public final class ScopeRegisterBlock extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ScopeRegisterBlock) create((Resumable) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeRegisterBlock) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 }

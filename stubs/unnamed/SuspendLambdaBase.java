@@ -1,30 +1,26 @@
 // Stand-in for Kotlin's SuspendLambda under its renamed name: the real SuspendLambda, so Java suspend lambdas run on real coroutines.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendLambdaBase extends SuspendLambda implements Resumable {
-    public SuspendLambdaBase(int arity, kotlin.coroutines.Continuation completion) {
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    /** A lambda makes its running copy under one of these two names, completion first. */
+    /** A lambda makes its running copy under this name, completion first. */
     public Continuation create(Continuation completion, Object receiver) {
-        return create((Resumable) completion, receiver);
-    }
-
-    public Resumable create(Resumable completion, Object receiver) {
         throw new UnsupportedOperationException("create not overridden");
     }
 
-    /** kotlinx starts a lambda through this: its completion and scope are passed on under the renamed types. */
+    /** kotlinx starts a lambda through this: its scope is passed on under the renamed type. */
     @Override
-    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
-        Continuation renamed = completion instanceof Resumable ? (Resumable) completion : new CoroutineCallback(completion);
+    public final Continuation create(Object receiver, Continuation completion) {
         if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof CoroutineScope)) {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
             receiver = (CoroutineScope) scope::getCoroutineContext;
         }
-        return create(renamed, receiver);
+        return create(completion, receiver);
     }
 }

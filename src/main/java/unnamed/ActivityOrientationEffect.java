@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Makes the activity follow the orientation chosen for the player. */
@@ -29,6 +30,6 @@ public final class ActivityOrientationEffect extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityOrientationEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityOrientationEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -67,6 +68,6 @@ public final class ImageLoadTask extends SuspendLambdaBase implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageLoadTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageLoadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

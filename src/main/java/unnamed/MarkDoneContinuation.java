@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class MarkDoneContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PendingTask target;
 
-    public MarkDoneContinuation(PendingTask task, Resumable completion) {
+    public MarkDoneContinuation(PendingTask task, Continuation completion) {
         super(2, completion);
         this.target = task;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new MarkDoneContinuation(this.target, completion);
     }
 
@@ -34,7 +35,7 @@ public final class MarkDoneContinuation extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        MarkDoneContinuation continuation = (MarkDoneContinuation) this.create((Resumable) completion, coroutineScope);
+        MarkDoneContinuation continuation = (MarkDoneContinuation) this.create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit, on a new copy bound to completion.
         continuation.invokeSuspend(unit);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -21,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The app's state, restored by XydApp and synced with the backend; also each sync's completion (sets loadError). */
-public final class PlaybackRepository implements kotlin.coroutines.Continuation<Object> {
+public final class PlaybackRepository implements Continuation<Object> {
     public static final PlaybackRepository INSTANCE = new PlaybackRepository();
     public static final PlaybackRepository instance = INSTANCE;
 

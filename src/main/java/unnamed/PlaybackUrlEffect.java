@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
@@ -44,6 +45,6 @@ public final class PlaybackUrlEffect extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackUrlEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackUrlEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

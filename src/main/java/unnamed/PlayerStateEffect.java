@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Functi
                 };
                 // Whatever the press was, its release ends a hold.
                 Function3 onPress = (press, offset, continuation) -> {
-                    var released = new CoroutineCallback((kotlin.coroutines.Continuation) continuation) {
+                    var released = new CoroutineCallback((Continuation) continuation) {
                         @Override
                         public Object invokeSuspend(Object value) {
                             holdState.h(0);
@@ -94,6 +95,6 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlayerStateEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerStateEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** While the screen is held (holdState 1) the player runs at 2×; on release it goes back to the chosen speed. */
@@ -33,6 +34,6 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProgressEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,6 +76,6 @@ public final class SeekGesture extends SuspendLambdaBase implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SeekGesture) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekGesture) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

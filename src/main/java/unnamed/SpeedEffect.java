@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Gives the player the chosen speed. */
@@ -28,6 +29,6 @@ public final class SpeedEffect extends SuspendLambdaBase implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SpeedEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -30,7 +31,7 @@ public final class SupabaseRepository {
     public static final SupabaseRepository INSTANCE = new SupabaseRepository();
 
     /** Suspends while sync runs on Dispatchers.IO; SuspendingCall resumes it at label 1. */
-    public final Object load(Context context, kotlin.coroutines.Continuation continuation) throws JSONException, ApiException {
+    public final Object load(Context context, Continuation continuation) throws JSONException, ApiException {
         SuspendingCall call;
         if (continuation instanceof SuspendingCall && (((SuspendingCall) continuation).label & Integer.MIN_VALUE) != 0) {
             call = (SuspendingCall) continuation;

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,6 +90,6 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VolumeBrightnessGesture) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VolumeBrightnessGesture) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
