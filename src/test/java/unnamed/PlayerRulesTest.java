@@ -69,7 +69,7 @@ public class PlayerRulesTest {
 
     Job launch(Function2 effect) {
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (Function2) effect);
+                CoroutineStart.DEFAULT, effect);
     }
 
     static Map downloads() {
