@@ -1,18 +1,7 @@
-// Stand-in for Kotlin's and ExoPlayer's small check helpers under their renamed name.
+// Stand-in for ExoPlayer's checkState and Compose's Offset and RectangleShape under a renamed name.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ChecksKt {
-    /** Throws UninitializedPropertyAccessException: "lateinit property NAME has not been initialized". */
-    public static void throwUninitializedPropertyAccess(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        throwUninitializedPropertyAccess(propertyName);
-    }
-
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -24,7 +13,7 @@ public final class ChecksKt {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** Compose's RectangleShape (H3). */
+    /** Compose's RectangleShape. */
     public static final Shape DEFAULT_SHAPE = Shapes.RECTANGLE;
     public static final Shape defaultShape = Shapes.RECTANGLE;
 }

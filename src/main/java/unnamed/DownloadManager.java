@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -98,7 +100,7 @@ public final class DownloadManager {
     public static File dataDir() {
         Context context = ctx;
         if (context == null) {
-            ChecksKt.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
             var nested = new File(context.getFilesDir(), "v");
@@ -113,7 +115,7 @@ public final class DownloadManager {
     public static File downloadsFile() {
         Context context = ctx;
         if (context == null) {
-            ChecksKt.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
             var requirement = new File(context.getFilesDir(), "downloads.json");

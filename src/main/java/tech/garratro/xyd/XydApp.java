@@ -12,11 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.CatalogItem;
-import unnamed.ChecksKt;
 import unnamed.ConstrainedSequence;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
@@ -44,14 +45,14 @@ public final class XydApp extends Application {
         // an uninitialized property.
         PlaybackRepository.context = applicationContext;
         if (applicationContext == null) {
-            ChecksKt.throwUninitializedPropertyAccess("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("xyd", 0);
         PlaybackRepository.prefs = sharedPreferences;
         if (sharedPreferences == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -76,7 +77,7 @@ public final class XydApp extends Application {
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // A stored name that matches no constant makes valueOf throw, which falls back to
@@ -91,7 +92,7 @@ public final class XydApp extends Application {
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONObject object = new JSONObject(prefs.getString("progress", "{}"));
@@ -108,7 +109,7 @@ public final class XydApp extends Application {
             PlaybackRepository.progress.updateState(null, map);
             SharedPreferences dirtyPrefs = PlaybackRepository.prefs;
             if (dirtyPrefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONArray array = new JSONArray(dirtyPrefs.getString("dirty", "[]"));
@@ -122,7 +123,7 @@ public final class XydApp extends Application {
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONObject object = new JSONObject(prefs.getString("hidden_resume", "{}"));
@@ -137,7 +138,7 @@ public final class XydApp extends Application {
 
         SharedPreferences prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // These are the defaults when a key is absent: auto_next true, wifi_only true,
@@ -146,14 +147,14 @@ public final class XydApp extends Application {
         PlaybackRepository.autoNext.updateState(null, autoNext);
         prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean wifiOnly = prefs.getBoolean("wifi_only", true);
         PlaybackRepository.wifiOnly.updateState(null, wifiOnly);
         prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean deleteWatched = prefs.getBoolean("delete_watched", false);
@@ -162,7 +163,7 @@ public final class XydApp extends Application {
         try {
             Context context = PlaybackRepository.context;
             if (context == null) {
-                ChecksKt.throwUninitializedPropertyAccess("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             // The catalog is loaded only if the file exists. A read or parse failure keeps the
@@ -170,7 +171,7 @@ public final class XydApp extends Application {
             if (new File(context.getFilesDir(), "catalog.json").exists()) {
                 context = PlaybackRepository.context;
                 if (context == null) {
-                    ChecksKt.throwUninitializedPropertyAccess("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 ArrayList list = UtilsKt.parseCatalog(ModifierUtilsKt.readText(new File(context.getFilesDir(), "catalog.json")));
@@ -181,13 +182,13 @@ public final class XydApp extends Application {
         try {
             Context context = PlaybackRepository.context;
             if (context == null) {
-                ChecksKt.throwUninitializedPropertyAccess("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             if (new File(context.getFilesDir(), "categories.json").exists()) {
                 context = PlaybackRepository.context;
                 if (context == null) {
-                    ChecksKt.throwUninitializedPropertyAccess("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 ArrayList list = UtilsKt.parseCategories(ModifierUtilsKt.readText(new File(context.getFilesDir(), "categories.json")));
@@ -199,7 +200,7 @@ public final class XydApp extends Application {
         DownloadManager downloadManager = DownloadManager.INSTANCE;
         Context context = PlaybackRepository.context;
         if (context == null) {
-            ChecksKt.throwUninitializedPropertyAccess("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // DownloadManager gets its context before the index file is read.
