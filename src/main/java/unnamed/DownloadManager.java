@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,21 +45,21 @@ public final class DownloadManager {
             String poster;
             // toJson writes a null poster, backdrop or error as "", so a blank string here maps
             // back to null.
-            if (StringChecks.isBlank(postValue)) {
+            if (StringsKt.isBlank(postValue)) {
                 poster = null;
             } else {
                 poster = postValue;
             }
             var backdropValue = j.optString("backdrop");
             String backdrop;
-            if (StringChecks.isBlank(backdropValue)) {
+            if (StringsKt.isBlank(backdropValue)) {
                 backdrop = null;
             } else {
                 backdrop = backdropValue;
             }
             var clauseValue = j.optString("err");
             String answer;
-            if (StringChecks.isBlank(clauseValue)) {
+            if (StringsKt.isBlank(clauseValue)) {
                 answer = null;
             } else {
                 answer = clauseValue;

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 draws the header for $url. Any other kind loads and draws the image at $url, sized to the
  * available width.
@@ -45,7 +47,7 @@ public final class ImageContent implements TriFunction {
                 if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
-                } else if (this.$url == null || StringUtilsKt.isBlank(this.$url)) {
+                } else if (this.$url == null || StringsKt.isBlank(this.$url)) {
                     return Unit.INSTANCE;
                 } else {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d;
 
+import kotlin.text.StringsKt;
+
 /**
  * Body of the settings screen in one padded column: account, player orientation, download toggles,
  * storage, then a details button.
@@ -138,7 +140,7 @@ public final class SettingsContent implements SuspendLambdaInvoker {
             long bytes = this.downloadedBytes;
             String sizeText = Util.formatBytes(bytes);
             // A blank formatted size falls back to "0 Mo".
-            if(Strings.isBlank(sizeText)) {
+            if(StringsKt.isBlank(sizeText)) {
                 sizeText = "0 Mo";
             }
             if (!(1.0F > 0.0)) {
