@@ -11,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -374,7 +376,7 @@ public final class DownloadManager {
                 // main file is never left half-written. Any failure is swallowed, and the
                 // in-memory catalog is unaffected.
                 var file = new File(DownloadManager.downloadsFile().getPath() + ".tmp");
-                FileUtils.writeText(file, json.toString());
+                FilesKt.writeText(file, json.toString(), Charsets.UTF_8);
                 file.renameTo(DownloadManager.downloadsFile());
             } catch (Throwable ignored) {
             }

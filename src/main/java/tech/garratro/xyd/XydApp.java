@@ -12,7 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,7 +30,6 @@ import unnamed.IntRange;
 import unnamed.IterableSizeKt;
 import unnamed.KeySequence;
 import unnamed.MapCapacityKt;
-import unnamed.ModifierUtilsKt;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
 import unnamed.ProgressEntry;
@@ -174,7 +175,7 @@ public final class XydApp extends Application {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                ArrayList list = UtilsKt.parseCatalog(ModifierUtilsKt.readText(new File(context.getFilesDir(), "catalog.json")));
+                ArrayList list = UtilsKt.parseCatalog(FilesKt.readText(new File(context.getFilesDir(), "catalog.json"), Charsets.UTF_8));
                 PlaybackRepository.catalog.updateState(null, list);
             }
         } catch (Throwable ignored) {}
@@ -191,7 +192,7 @@ public final class XydApp extends Application {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                ArrayList list = UtilsKt.parseCategories(ModifierUtilsKt.readText(new File(context.getFilesDir(), "categories.json")));
+                ArrayList list = UtilsKt.parseCategories(FilesKt.readText(new File(context.getFilesDir(), "categories.json"), Charsets.UTF_8));
                 PlaybackRepository.categories.updateState(null, list);
             }
         } catch (Throwable ignored) {}
@@ -209,7 +210,7 @@ public final class XydApp extends Application {
         // A single bad entry discards the whole index and yields an empty list, never a partial
         // one.
         try {
-            String text = ModifierUtilsKt.readText(DownloadManager.indexFile());
+            String text = FilesKt.readText(DownloadManager.indexFile(), Charsets.UTF_8);
             JSONArray array = new JSONArray(text);
             IntRange range = UtilsKt.until(0, array.length());
             ArrayList list = new ArrayList<>(IterableSizeKt.collectionSizeOrDefault(range));
