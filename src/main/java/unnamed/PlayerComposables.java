@@ -14,9 +14,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class PlayerComposables {
 
-    public static final List playbackSpeeds = Aa.U(new Float[]{1.0F, 1.25F, 1.5F, 2.0F, 0.5F, 0.75F});
+    public static final List playbackSpeeds = CollectionsKt.listOf(new Float[]{1.0F, 1.25F, 1.5F, 2.0F, 0.5F, 0.75F});
 
     /** Overlay with the top bar, the central play controls and the progress bar. */
     public static final void playerControls(PlaybackTarget playbackTarget, boolean isLandscape, boolean isPlaying,
@@ -59,25 +62,25 @@ public abstract class PlayerComposables {
             composer.p(false);
             Px modifier = Px.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            qC[] stops = new qC[4];
+            Pair[] stops = new Pair[4];
             // Stops 1 and 2 share one colour, so the band from 0.3 to 0.7 is even and only the top
             // and bottom edges differ.
             Float stop0 = 0.0F;
             long color0 = bf.c(3003121664L);
             Ga colorValue0 = new Ga(color0);
-            stops[0] = new qC(stop0, colorValue0);
+            stops[0] = new Pair(stop0, colorValue0);
             Float stop1 = 0.3F;
             long color1 = bf.b(855638016);
             Ga colorValue1 = new Ga(color1);
-            stops[1] = new qC(stop1, colorValue1);
+            stops[1] = new Pair(stop1, colorValue1);
             Float stop2 = 0.7F;
             long color2 = bf.b(855638016);
             Ga colorValue2 = new Ga(color2);
-            stops[2] = new qC(stop2, colorValue2);
+            stops[2] = new Pair(stop2, colorValue2);
             Float stop3 = 1.0F;
             long color3 = bf.c(3422552064L);
             Ga colorValue3 = new Ga(color3);
-            stops[3] = new qC(stop3, colorValue3);
+            stops[3] = new Pair(stop3, colorValue3);
             Sx background = androidx.compose.foundation.a.a(fillMaxSize, CL.n(stops));
             composer.Q(-1228574946);
             Sx insetsModifier;
