@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.MapsKt;
+
 import tech.garratro.xyd.download.DownloadService;
 
 import unnamed.ActivityLifecycle;
@@ -42,7 +44,6 @@ import unnamed.LaunchKt;
 import unnamed.LayoutParamsDefaults;
 import unnamed.LifecycleScope;
 import unnamed.MainDispatcherHolder;
-import unnamed.MapCapacityKt;
 import unnamed.OnStartBlock;
 import unnamed.PlaybackRepository;
 import unnamed.RootJob;
@@ -171,7 +172,7 @@ public final class MainActivity extends ComponentActivity {
             do {
                 expected = downloads.getValue();
                 Map current = (Map) expected;
-                updated = new LinkedHashMap<>(MapCapacityKt.mapCapacity(current.size()));
+                updated = new LinkedHashMap<>(MapsKt.mapCapacity(current.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
                     CatalogItem item = (CatalogItem) entry.getValue();
                     if (item.isWaiting() && item.retryAt <= now) {

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -27,9 +29,7 @@ import unnamed.EmptyItems;
 import unnamed.Failure;
 import unnamed.IntIterator;
 import unnamed.IntRange;
-import unnamed.IterableSizeKt;
 import unnamed.KeySequence;
-import unnamed.MapCapacityKt;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
 import unnamed.ProgressEntry;
@@ -213,7 +213,7 @@ public final class XydApp extends Application {
             String text = FilesKt.readText(DownloadManager.indexFile(), Charsets.UTF_8);
             JSONArray array = new JSONArray(text);
             IntRange range = UtilsKt.until(0, array.length());
-            ArrayList list = new ArrayList<>(IterableSizeKt.collectionSizeOrDefault(range));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             loaded = list;
             Iterator iterator = range.iterator();
             while (((IntIterator) iterator).hasMore) {
@@ -223,7 +223,7 @@ public final class XydApp extends Application {
             loaded = new Failure(t);
         }
         Iterable items = (List) (loaded instanceof Failure ? EmptyItems.INSTANCE : loaded);
-        int capacity = MapCapacityKt.mapCapacity(IterableSizeKt.collectionSizeOrDefault(items));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is at least 16.
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : items) {
@@ -231,7 +231,7 @@ public final class XydApp extends Application {
             // kept.
             byId.put(((CatalogItem) item).id, item);
         }
-        Map restored = new LinkedHashMap<>(MapCapacityKt.mapCapacity(byId.size()));
+        Map restored = new LinkedHashMap<>(MapsKt.mapCapacity(byId.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byId.entrySet()) {
             Object key = entry.getKey();
             String id = (String) entry.getKey();
