@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntSpan extends SteppedRange {
+import kotlin.ranges.IntProgression;
+
+public final class IntSpan extends IntProgression {
     /**
      * 1..0 is empty because first exceeds last.
      */
@@ -13,10 +15,10 @@ public final class IntSpan extends SteppedRange {
             // never compared.
             if (!this.isEmpty() || !((IntSpan) other).isEmpty()) {
                 IntSpan span = (IntSpan) other;
-                if (first != span.first) {
+                if (getFirst() != span.getFirst()) {
                     return false;
                 }
-                if (last != span.last) {
+                if (getLast() != span.getLast()) {
                     return false;
                 }
             }
@@ -28,17 +30,17 @@ public final class IntSpan extends SteppedRange {
     @Override
     public final int hashCode() {
         // Every empty span hashes to -1, matching equals.
-        return isEmpty() ? -1 : (31 * first + last);
+        return isEmpty() ? -1 : (31 * getFirst() + getLast());
     }
 
     @Override
     public final boolean isEmpty() {
-        return first > last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return first + ".." + last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntSpan(int first, int last, int step) {

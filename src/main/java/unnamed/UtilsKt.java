@@ -47,9 +47,4 @@ public final class UtilsKt {
         }
         return list;
     }
-
-    /** Kotlin's `from until to`: from..to-1, empty when to <= from. */
-    public static IntRange until(int from, int to) {
-        return new IntRange(from, to - 1);
-    }
 }

@@ -13,9 +13,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -27,8 +30,6 @@ import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
 import unnamed.EmptyItems;
 import unnamed.Failure;
-import unnamed.IntIterator;
-import unnamed.IntRange;
 import unnamed.KeySequence;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
@@ -212,12 +213,12 @@ public final class XydApp extends Application {
         try {
             String text = FilesKt.readText(DownloadManager.indexFile(), Charsets.UTF_8);
             JSONArray array = new JSONArray(text);
-            IntRange range = UtilsKt.until(0, array.length());
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             loaded = list;
-            Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasMore) {
-                list.add(DownloadManager.fromJson(array.getJSONObject(((IntIterator) iterator).nextInt())));
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                list.add(DownloadManager.fromJson(array.getJSONObject(iterator.nextInt())));
             }
         } catch (Throwable t) {
             loaded = new Failure(t);
