@@ -19,18 +19,17 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.CatalogItem;
-import unnamed.ConstrainedSequence;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
 import unnamed.EmptyItems;
 import unnamed.Failure;
-import unnamed.KeySequence;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
 import unnamed.ProgressEntry;
@@ -99,7 +98,7 @@ public final class XydApp extends Application {
             }
             JSONObject object = new JSONObject(prefs.getString("progress", "{}"));
             Map map = new LinkedHashMap<>();
-            for (Iterator iterator = new ConstrainedSequence(new KeySequence(object.keys())).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.asSequence(object.keys()).iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
                 JSONArray jsonArray = object.getJSONArray(key);
                 // Each entry must be an array of at least three longs; for example [1,2] throws.
@@ -130,7 +129,7 @@ public final class XydApp extends Application {
             }
             JSONObject object = new JSONObject(prefs.getString("hidden_resume", "{}"));
             Map map = new LinkedHashMap<>();
-            for (Iterator iterator = new ConstrainedSequence(new KeySequence(object.keys())).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.asSequence(object.keys()).iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
                 // Every value must be a long, or the whole map is discarded.
                 map.put(key, object.getLong(key));
