@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -29,7 +31,7 @@ public final class DownloadManager {
      * The methods here never change the map held in this state; they build a new one and swap it
      * in with compareAndSet.
      */
-    public static final StateValue _downloads = SectionHeaders.stateOf(EmptyPlaybackState.EMPTY);
+    public static final StateValue _downloads = SectionHeaders.stateOf(MapsKt.emptyMap());
     public static final StateValue downloads = _downloads;
     public static Context ctx;
     /**
@@ -252,7 +254,7 @@ public final class DownloadManager {
             diff = 0L;
         }
 
-        List list = season != null ? Collections.singletonList(season) : EmptyMediaState.EMPTY;
+        List list = season != null ? Collections.singletonList(season) : CollectionsKt.emptyList();
         Series series = new Series(
               key, via.film, via.titleName, "", via.poster,
               via.backdrop, 0, min, diff, list, false, ""
@@ -450,11 +452,11 @@ public final class DownloadManager {
             LinkedHashMap remaining = new LinkedHashMap((Map) cursor);
             Map entries = remaining;
             entries.remove(key);
-            // Zero entries map to the shared EMPTY map and one entry to a singleton map; larger
+            // Zero entries map to the shared empty map and one entry to a singleton map; larger
             // maps stay as the copy.
             switch (entries.size()) {
                 case 0:
-                    entries = EmptyPlaybackState.EMPTY;
+                    entries = MapsKt.emptyMap();
                     break;
                 case 1: {
                     Map.Entry entry = (Map.Entry) remaining.entrySet().iterator().next();

@@ -28,7 +28,6 @@ import org.json.JSONObject;
 import unnamed.CatalogItem;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
-import unnamed.EmptyItems;
 import unnamed.Failure;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
@@ -222,7 +221,7 @@ public final class XydApp extends Application {
         } catch (Throwable t) {
             loaded = new Failure(t);
         }
-        Iterable items = (List) (loaded instanceof Failure ? EmptyItems.INSTANCE : loaded);
+        Iterable items = (List) (loaded instanceof Failure ? CollectionsKt.emptyList() : loaded);
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is at least 16.
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
