@@ -10,6 +10,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * Downloads into cacheDir/img if needed, decodes at reduced size and stores the result in
  * ImageCache under $cacheKey. Any failure yields null.
@@ -113,9 +116,9 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Suspe
                 ImageCache.cache.put(str2, obj2);
             }
         } catch (Throwable th) {
-            obj2 = new Failure(th);
+            obj2 = ResultKt.createFailure(th);
         }
-        return !(obj2 instanceof Failure) ? obj2 : null;
+        return !(obj2 instanceof Result.Failure) ? obj2 : null;
     }
 
     @Override

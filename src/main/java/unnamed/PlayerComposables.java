@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerComposables {
@@ -713,10 +715,10 @@ public abstract class PlayerComposables {
                     } catch (Throwable failure) {
                         // Any failure, including a missing setting, leads to the fallback 128,
                         // which is about 0.502.
-                        systemBrightness = new xI(failure);
+                        systemBrightness = ResultKt.createFailure(failure);
                     }
                     Integer fallback = 128;
-                    initialBrightness = ((Number) (systemBrightness instanceof xI ? fallback : systemBrightness))
+                    initialBrightness = ((Number) (systemBrightness instanceof Result.Failure ? fallback : systemBrightness))
                             .floatValue() / 255.0F;
                 }
                 brightnessValue = Mr.G(initialBrightness);

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -28,7 +30,6 @@ import org.json.JSONObject;
 import unnamed.CatalogItem;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
-import unnamed.Failure;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
 import unnamed.ProgressEntry;
@@ -65,9 +66,9 @@ public final class XydApp extends Application {
             try {
                 parsed = PlaybackRepository.parseSession(sessionJson);
             } catch (Throwable t) {
-                parsed = new Failure(t);
+                parsed = ResultKt.createFailure(t);
             }
-            session = (Session) (parsed instanceof Failure ? null : parsed);
+            session = (Session) (parsed instanceof Result.Failure ? null : parsed);
         } else {
             session = null;
         }
@@ -84,9 +85,9 @@ public final class XydApp extends Application {
             // AUTO. AUTO is also used when the key is absent.
             orientation = Orientation.valueOf(prefs.getString("orientation", "AUTO"));
         } catch (Throwable t) {
-            orientation = new Failure(t);
+            orientation = ResultKt.createFailure(t);
         }
-        PlaybackRepository.orientation.setValue(orientation instanceof Failure ? Orientation.AUTO : orientation);
+        PlaybackRepository.orientation.setValue(orientation instanceof Result.Failure ? Orientation.AUTO : orientation);
 
         // Les données illisibles sont ignorées : les valeurs par défaut restent
         try {
@@ -219,9 +220,9 @@ public final class XydApp extends Application {
                 list.add(DownloadManager.fromJson(array.getJSONObject(iterator.nextInt())));
             }
         } catch (Throwable t) {
-            loaded = new Failure(t);
+            loaded = ResultKt.createFailure(t);
         }
-        Iterable items = (List) (loaded instanceof Failure ? CollectionsKt.emptyList() : loaded);
+        Iterable items = (List) (loaded instanceof Result.Failure ? CollectionsKt.emptyList() : loaded);
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is at least 16.
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
