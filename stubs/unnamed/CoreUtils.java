@@ -1,12 +1,8 @@
-// Stand-in for small Kotlin and Compose runtime helpers under their renamed name.
+// Stand-in for Compose's Updater.set under a renamed name.
 package unnamed;
 
 public final class CoreUtils {
-    public static void throwOnFailure(Object result) {
-        ResultsKt.throwOnFailure(result);
-    }
-
-    /** Compose's Updater.set: applies a node setter to the node being composed (H3). */
+    /** Compose's Updater.set: applies a node setter to the node being composed. */
     public static void set(Composer composer, NodeSetter setter, Object value) {
         composer.apply(setter, value);
     }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX's LifecycleCoroutineScopeImpl.register block: launched once, it registers the scope with its lifecycle so it is cancelled at destroy.
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ScopeRegisterBlock extends SuspendLambdaBase implements SuspendLambdaInvoker {
     public final LifecycleScope scope;
 
@@ -16,7 +18,7 @@ public final class ScopeRegisterBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         scope.register();
         return Unit.INSTANCE;
     }

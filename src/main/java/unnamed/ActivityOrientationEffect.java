@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.ResultKt;
+
 /** Makes the activity follow the orientation chosen for the player. */
 public final class ActivityOrientationEffect extends SuspendLambdaBase implements Tm {
     public final Activity activity;
@@ -20,7 +22,7 @@ public final class ActivityOrientationEffect extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         activity.setRequestedOrientation(((Orientation) orientationState.getValue()).screenOrientation);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +41,7 @@ public final class ImageLoadTask extends SuspendLambdaBase implements SuspendLam
         ProduceStateScope scope = (ProduceStateScope) this.L$0;
         switch (this.label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (scope.getValue() != null) {
                     return Unit.INSTANCE;
                 }
@@ -54,7 +55,7 @@ public final class ImageLoadTask extends SuspendLambdaBase implements SuspendLam
                 }
                 break;
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

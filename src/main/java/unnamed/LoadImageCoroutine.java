@@ -43,7 +43,7 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Context context = this.$context;
         String str = this.$url;

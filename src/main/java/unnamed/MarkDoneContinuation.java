@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Marks a pending task finished and completes its signal when run.
  */
@@ -19,7 +21,7 @@ public final class MarkDoneContinuation extends SuspendLambdaBase implements Sus
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure, before the task is touched.
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PendingTask task = this.target;
         // finished is set before the signal completes, so anything woken by the signal already
         // sees the flag.

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -28,7 +29,7 @@ public final class OnStartBlock extends SuspendLambdaBase implements SuspendLamb
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         while (true) {
             if (this.label == 1) {
                 long now = System.currentTimeMillis();

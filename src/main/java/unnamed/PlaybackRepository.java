@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -94,7 +95,7 @@ public final class PlaybackRepository implements kotlin.coroutines.Continuation<
     @Override
     public final void resumeWith(Object result) {
         try {
-            ResultsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             loadError.setValue(null);
         } catch (Throwable t) {
             loadError.setValue(t.toString());

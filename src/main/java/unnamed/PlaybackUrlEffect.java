@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.ResultKt;
+
 /** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
 public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {
     public final kk player;
@@ -24,7 +26,7 @@ public final class PlaybackUrlEffect extends SuspendLambdaBase implements Tm {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         error.setValue(null);
         ended.setValue(false);
         try {

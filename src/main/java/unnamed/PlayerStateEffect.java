@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Taps on the video: tap toggles the controls, double tap seeks 10 s by side (seekBy), long press holds 2×. */
@@ -46,7 +47,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Pm onTap = offset -> {
                     controlsVisible.setValue(!PlayerComposables.isSet(controlsVisible));
@@ -81,7 +82,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Tm {
                 label = 1;
                 return GestureDetectors.detectTapGestures(scope, onDoubleTap, onLongPress, onPress, onTap, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

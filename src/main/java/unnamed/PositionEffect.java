@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -25,7 +26,7 @@ public final class PositionEffect extends SuspendLambdaBase implements Tm {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (lastSeekTap.g() == 0L) {
                     return Unit.INSTANCE;
                 }
@@ -34,7 +35,7 @@ public final class PositionEffect extends SuspendLambdaBase implements Tm {
                     return suspended;
                 }
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 seekDirection.h(0);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** While the screen is held (holdState 1) the player runs at 2×; on release it goes back to the chosen speed. */
 public final class ProgressEffect extends SuspendLambdaBase implements Tm {
     public final kk player;
@@ -22,7 +24,7 @@ public final class ProgressEffect extends SuspendLambdaBase implements Tm {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         player.setPlaybackSpeed(holdState.g() != 0 ? 2.0F : speedState.g());
         playbackPosition.h(player.getCurrentPosition());
         return Unit.INSTANCE;

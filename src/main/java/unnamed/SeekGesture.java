@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Horizontal drags preview a seek (90 s over the whole width); the player seeks there when the finger lifts. */
 public final class SeekGesture extends SuspendLambdaBase implements Tm {
     public final kk player;
@@ -31,7 +33,7 @@ public final class SeekGesture extends SuspendLambdaBase implements Tm {
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Pm onDragStart = offset -> {
                     if (error.getValue() == null) {
@@ -62,7 +64,7 @@ public final class SeekGesture extends SuspendLambdaBase implements Tm {
                 label = 1;
                 return GestureDetectors.detectHorizontalDragGestures(scope, onDragStart, onDragEnd, onDrag, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Gives the player the chosen speed. */
 public final class SpeedEffect extends SuspendLambdaBase implements Tm {
     public final kk player;
@@ -18,7 +20,7 @@ public final class SpeedEffect extends SuspendLambdaBase implements Tm {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         player.setPlaybackSpeed(speedState.g());
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +52,7 @@ public final class SupabaseRepository {
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), work, call);
             case 1:
-                ResultsKt.throwOnFailure(call.result);
+                ResultKt.throwOnFailure(call.result);
                 return call.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -24,7 +25,7 @@ public final class SwitchEffect extends SuspendLambdaBase implements SuspendLamb
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector<Object> counter = (interaction, continuation) -> {
                     this.pressCount.setIntValue(this.pressCount.intValue() + (Boolean.TRUE.equals(interaction) ? 1 : -1));
                     return kotlin.Unit.INSTANCE;
@@ -33,7 +34,7 @@ public final class SwitchEffect extends SuspendLambdaBase implements SuspendLamb
                 // A shared flow never completes: this waits until the effect is cancelled.
                 return this.source.interactions.collect(counter, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -25,7 +26,7 @@ public final class VisibilityEffect extends SuspendLambdaBase implements Tm {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!PlayerComposables.isSet(controlsVisible) || !PlayerComposables.isSet(isPlaying)) {
                     return Unit.INSTANCE;
                 }
@@ -34,7 +35,7 @@ public final class VisibilityEffect extends SuspendLambdaBase implements Tm {
                     return suspended;
                 }
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controlsVisible.setValue(false);
                 return Unit.INSTANCE;
         }

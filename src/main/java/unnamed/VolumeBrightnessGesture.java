@@ -5,6 +5,8 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.WindowManager;
 
+import kotlin.ResultKt;
+
 /** Vertical drags set the brightness (left half) or the music volume (right half); the full height is 0 to 100 %. */
 public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Tm {
     public final AudioManager audioManager;
@@ -44,7 +46,7 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Pm onDragStart = offset -> {
                     leftSide = OffsetUtils.x((Long) offset) < scope.getWidth() / 2.0F;
@@ -77,7 +79,7 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
                 label = 1;
                 return GestureDetectors.detectVerticalDragGestures(scope, onDragStart, onDragEnd, onDrag, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
