@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class CoroutineJob extends AbstractCoroutine<Object> implements Job, CoroutineScope, Resumable {
+public final class CoroutineJob extends AbstractCoroutine<Object> implements Resumable {
     public CoroutineJob(CoroutineContext parentContext) {
         super(parentContext, true, true);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProduceStateScope implements CoroutineScope, MutableStateHolder {
     public final StateValue state;

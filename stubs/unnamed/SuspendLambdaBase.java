@@ -17,14 +17,10 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Resumab
         throw new UnsupportedOperationException("create not overridden");
     }
 
-    /** kotlinx starts a lambda through this: its completion and scope are passed on under the renamed types. */
+    /** kotlinx starts a lambda through this: its completion is passed on under the renamed type, its scope as it is. */
     @Override
     public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
         Continuation renamed = completion instanceof Resumable ? (Resumable) completion : new CoroutineCallback(completion);
-        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof CoroutineScope)) {
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-            receiver = (CoroutineScope) scope::getCoroutineContext;
-        }
         return create(renamed, receiver);
     }
 }

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads into cacheDir/img if needed, decodes at reduced size and stores the result in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A plain mutable holder. Nothing here ties its fields together.
  */

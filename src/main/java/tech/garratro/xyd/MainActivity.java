@@ -14,6 +14,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import tech.garratro.xyd.download.DownloadService;
 
@@ -21,12 +25,10 @@ import unnamed.ActivityLifecycle;
 import unnamed.AppTheme;
 import unnamed.AppThemeDefaults;
 import unnamed.CatalogItem;
-import unnamed.CombinedContext;
 import unnamed.ComponentActivity;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeView;
 import unnamed.ContentFunction;
-import unnamed.CoroutineContextsKt;
 import unnamed.CoroutineJob;
 import unnamed.DispatcherSet;
 import unnamed.DispatchersHolder;
@@ -38,15 +40,12 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.FileComparator;
-import unnamed.Job;
-import unnamed.JobsKt;
 import unnamed.LaunchKt;
 import unnamed.LayoutParamsDefaults;
 import unnamed.LifecycleScope;
 import unnamed.MainDispatcherHolder;
 import unnamed.OnStartBlock;
 import unnamed.PlaybackRepository;
-import unnamed.RootJob;
 import unnamed.ScopeRegisterBlock;
 import unnamed.SequenceIterator;
 import unnamed.ServiceStarter;
@@ -212,9 +211,9 @@ public final class MainActivity extends ComponentActivity {
             if (scope != null) {
                 break;
             }
-            RootJob rootJob = JobsKt.newSupervisorJob();
+            CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
             DispatcherSet dispatchers = DispatchersHolder.instance;
-            CombinedContext context = CoroutineContextsKt.plus(rootJob, MainDispatcherHolder.dispatcher.immediate);
+            CoroutineContext context = rootJob.plus(MainDispatcherHolder.dispatcher.immediate);
             scope = new LifecycleScope(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
