@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Walks groups of a BackingList from start to end. Only kind 0 supports hasNext and next, and
  * remove always throws.
  */
-public final class ReadOnlyIterator implements Iterator, MutableIterator {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final BackingList collection;
     public final int kind;
     public int cursor;

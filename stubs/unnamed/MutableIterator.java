@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's MutableIterator.
-package unnamed;
-
-import java.util.Iterator;
-
-public interface MutableIterator extends Iterator {
-}
