@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's LifecycleCoroutineScopeImpl.register block: launched once, it registers the scope with its lifecycle so it is cancelled at destroy.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ScopeRegisterBlock extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         scope.register();
         return Unit.INSTANCE;
     }

@@ -14,13 +14,9 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
         throw new UnsupportedOperationException("create not overridden");
     }
 
-    /** kotlinx starts a lambda through this: its scope is passed on under the renamed type. */
+    /** kotlinx starts a lambda through this, with its scope as the receiver. */
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof CoroutineScope)) {
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-            receiver = (CoroutineScope) scope::getCoroutineContext;
-        }
         return create(completion, receiver);
     }
 }

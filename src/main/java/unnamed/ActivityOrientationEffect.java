@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /** Makes the activity follow the orientation chosen for the player. */
 public final class ActivityOrientationEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Activity activity;
@@ -23,7 +25,7 @@ public final class ActivityOrientationEffect extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         activity.setRequestedOrientation(((Orientation) orientationState.getValue()).screenOrientation);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,7 +32,7 @@ public final class DownloadManager {
      * The methods here never change the map held in this state; they build a new one and swap it
      * in with compareAndSet.
      */
-    public static final StateValue _downloads = SectionHeaders.stateOf(EmptyPlaybackState.EMPTY);
+    public static final StateValue _downloads = SectionHeaders.stateOf(MapsKt.emptyMap());
     public static final StateValue downloads = _downloads;
     public static Context ctx;
     /**
@@ -43,21 +50,21 @@ public final class DownloadManager {
             String poster;
             // toJson writes a null poster, backdrop or error as "", so a blank string here maps
             // back to null.
-            if (StringChecks.isBlank(postValue)) {
+            if (StringsKt.isBlank(postValue)) {
                 poster = null;
             } else {
                 poster = postValue;
             }
             var backdropValue = j.optString("backdrop");
             String backdrop;
-            if (StringChecks.isBlank(backdropValue)) {
+            if (StringsKt.isBlank(backdropValue)) {
                 backdrop = null;
             } else {
                 backdrop = backdropValue;
             }
             var clauseValue = j.optString("err");
             String answer;
-            if (StringChecks.isBlank(clauseValue)) {
+            if (StringsKt.isBlank(clauseValue)) {
                 answer = null;
             } else {
                 answer = clauseValue;
@@ -99,7 +106,7 @@ public final class DownloadManager {
     public static File dataDir() {
         Context context = ctx;
         if (context == null) {
-            ChecksKt.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
             var nested = new File(context.getFilesDir(), "v");
@@ -114,7 +121,7 @@ public final class DownloadManager {
     public static File downloadsFile() {
         Context context = ctx;
         if (context == null) {
-            ChecksKt.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
             var requirement = new File(context.getFilesDir(), "downloads.json");
@@ -248,7 +255,7 @@ public final class DownloadManager {
             diff = 0L;
         }
 
-        List list = season != null ? Collections.singletonList(season) : EmptyMediaState.EMPTY;
+        List list = season != null ? Collections.singletonList(season) : CollectionsKt.emptyList();
         Series series = new Series(
               key, via.film, via.titleName, "", via.poster,
               via.backdrop, 0, min, diff, list, false, ""
@@ -372,7 +379,7 @@ public final class DownloadManager {
                 // main file is never left half-written. Any failure is swallowed, and the
                 // in-memory catalog is unaffected.
                 var file = new File(DownloadManager.downloadsFile().getPath() + ".tmp");
-                FileUtils.writeText(file, json.toString());
+                FilesKt.writeText(file, json.toString(), Charsets.UTF_8);
                 file.renameTo(DownloadManager.downloadsFile());
             } catch (Throwable ignored) {
             }
@@ -446,11 +453,11 @@ public final class DownloadManager {
             LinkedHashMap remaining = new LinkedHashMap((Map) cursor);
             Map entries = remaining;
             entries.remove(key);
-            // Zero entries map to the shared EMPTY map and one entry to a singleton map; larger
+            // Zero entries map to the shared empty map and one entry to a singleton map; larger
             // maps stay as the copy.
             switch (entries.size()) {
                 case 0:
-                    entries = EmptyPlaybackState.EMPTY;
+                    entries = MapsKt.emptyMap();
                     break;
                 case 1: {
                     Map.Entry entry = (Map.Entry) remaining.entrySet().iterator().next();

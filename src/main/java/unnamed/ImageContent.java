@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 draws the header for $url. Any other kind loads and draws the image at $url, sized to the
  * available width.
@@ -48,7 +50,7 @@ public final class ImageContent implements Function3 {
                 if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
-                } else if (this.$url == null || StringUtilsKt.isBlank(this.$url)) {
+                } else if (this.$url == null || StringsKt.isBlank(this.$url)) {
                     return Unit.INSTANCE;
                 } else {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,7 +44,7 @@ public final class ImageLoadTask extends SuspendLambdaBase implements Function2<
         ProduceStateScope scope = (ProduceStateScope) this.L$0;
         switch (this.label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (scope.getValue() != null) {
                     return Unit.INSTANCE;
                 }
@@ -57,7 +58,7 @@ public final class ImageLoadTask extends SuspendLambdaBase implements Function2<
                 }
                 break;
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Downloads into cacheDir/img if needed, decodes at reduced size and stores the result in
  * ImageCache under $cacheKey. Any failure yields null.
@@ -43,7 +47,7 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Context context = this.$context;
         String str = this.$url;
@@ -116,9 +120,9 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Funct
                 ImageCache.cache.put(str2, obj2);
             }
         } catch (Throwable th) {
-            obj2 = new Failure(th);
+            obj2 = ResultKt.createFailure(th);
         }
-        return !(obj2 instanceof Failure) ? obj2 : null;
+        return !(obj2 instanceof Result.Failure) ? obj2 : null;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks a pending task finished and completes its signal when run.
@@ -23,7 +25,7 @@ public final class MarkDoneContinuation extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure, before the task is touched.
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PendingTask task = this.target;
         // finished is set before the signal completes, so anything woken by the signal already
         // sees the flag.

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -31,7 +32,7 @@ public final class OnStartBlock extends SuspendLambdaBase implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         while (true) {
             if (this.label == 1) {
                 long now = System.currentTimeMillis();

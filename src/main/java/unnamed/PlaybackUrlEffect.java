@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /** Opens mediaId (the downloaded file, else the backend's URL) from its saved position unless watched, and plays. */
 public final class PlaybackUrlEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final kk player;
@@ -27,7 +29,7 @@ public final class PlaybackUrlEffect extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         error.setValue(null);
         ended.setValue(false);
         try {

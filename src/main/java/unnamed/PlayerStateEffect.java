@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -52,7 +53,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Functi
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Function1 onTap = offset -> {
                     controlsVisible.setValue(!PlayerComposables.isSet(controlsVisible));
@@ -87,7 +88,7 @@ public final class PlayerStateEffect extends SuspendLambdaBase implements Functi
                 label = 1;
                 return GestureDetectors.detectTapGestures(scope, onDoubleTap, onLongPress, onPress, onTap, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

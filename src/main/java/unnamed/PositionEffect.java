@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,7 +29,7 @@ public final class PositionEffect extends SuspendLambdaBase implements Function2
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (lastSeekTap.g() == 0L) {
                     return Unit.INSTANCE;
                 }
@@ -37,7 +38,7 @@ public final class PositionEffect extends SuspendLambdaBase implements Function2
                     return suspended;
                 }
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 seekDirection.h(0);
                 return Unit.INSTANCE;
         }

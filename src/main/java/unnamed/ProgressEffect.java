@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         player.setPlaybackSpeed(holdState.g() != 0 ? 2.0F : speedState.g());
         playbackPosition.h(player.getCurrentPosition());
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class SeekGesture extends SuspendLambdaBase implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Function1 onDragStart = offset -> {
                     if (error.getValue() == null) {
@@ -68,7 +69,7 @@ public final class SeekGesture extends SuspendLambdaBase implements Function2<Ob
                 label = 1;
                 return GestureDetectors.detectHorizontalDragGestures(scope, onDragStart, onDragEnd, onDrag, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

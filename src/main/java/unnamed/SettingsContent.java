@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Body of the settings screen in one padded column: account, player orientation, download toggles,
  * storage, then a details button.
@@ -142,7 +144,7 @@ public final class SettingsContent implements Function2 {
             long bytes = this.downloadedBytes;
             String sizeText = Util.formatBytes(bytes);
             // A blank formatted size falls back to "0 Mo".
-            if(Strings.isBlank(sizeText)) {
+            if(StringsKt.isBlank(sizeText)) {
                 sizeText = "0 Mo";
             }
             if (!(1.0F > 0.0)) {

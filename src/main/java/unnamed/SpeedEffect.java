@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class SpeedEffect extends SuspendLambdaBase implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         player.setPlaybackSpeed(speedState.g());
         return Unit.INSTANCE;
     }

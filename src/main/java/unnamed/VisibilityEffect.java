@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,7 +29,7 @@ public final class VisibilityEffect extends SuspendLambdaBase implements Functio
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!PlayerComposables.isSet(controlsVisible) || !PlayerComposables.isSet(isPlaying)) {
                     return Unit.INSTANCE;
                 }
@@ -37,7 +38,7 @@ public final class VisibilityEffect extends SuspendLambdaBase implements Functio
                     return suspended;
                 }
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controlsVisible.setValue(false);
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /** Vertical drags set the brightness (left half) or the music volume (right half); the full height is 0 to 100 %. */
 public final class VolumeBrightnessGesture extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AudioManager audioManager;
@@ -49,7 +51,7 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PointerInputScope scope = (PointerInputScope) L$0;
                 Function1 onDragStart = offset -> {
                     leftSide = OffsetUtils.x((Long) offset) < scope.getWidth() / 2.0F;
@@ -82,7 +84,7 @@ public final class VolumeBrightnessGesture extends SuspendLambdaBase implements 
                 label = 1;
                 return GestureDetectors.detectVerticalDragGestures(scope, onDragStart, onDragEnd, onDrag, this);
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

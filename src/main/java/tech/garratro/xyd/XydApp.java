@@ -12,22 +12,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.CatalogItem;
-import unnamed.ChecksKt;
-import unnamed.ConstrainedSequence;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
-import unnamed.EmptyItems;
-import unnamed.Failure;
-import unnamed.IntIterator;
-import unnamed.IntRange;
-import unnamed.IterableSizeKt;
-import unnamed.KeySequence;
-import unnamed.MapCapacityKt;
-import unnamed.ModifierUtilsKt;
 import unnamed.Orientation;
 import unnamed.PlaybackRepository;
 import unnamed.ProgressEntry;
@@ -44,14 +46,14 @@ public final class XydApp extends Application {
         // an uninitialized property.
         PlaybackRepository.context = applicationContext;
         if (applicationContext == null) {
-            ChecksKt.throwUninitializedPropertyAccess("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("xyd", 0);
         PlaybackRepository.prefs = sharedPreferences;
         if (sharedPreferences == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -64,9 +66,9 @@ public final class XydApp extends Application {
             try {
                 parsed = PlaybackRepository.parseSession(sessionJson);
             } catch (Throwable t) {
-                parsed = new Failure(t);
+                parsed = ResultKt.createFailure(t);
             }
-            session = (Session) (parsed instanceof Failure ? null : parsed);
+            session = (Session) (parsed instanceof Result.Failure ? null : parsed);
         } else {
             session = null;
         }
@@ -76,27 +78,27 @@ public final class XydApp extends Application {
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // A stored name that matches no constant makes valueOf throw, which falls back to
             // AUTO. AUTO is also used when the key is absent.
             orientation = Orientation.valueOf(prefs.getString("orientation", "AUTO"));
         } catch (Throwable t) {
-            orientation = new Failure(t);
+            orientation = ResultKt.createFailure(t);
         }
-        PlaybackRepository.orientation.setValue(orientation instanceof Failure ? Orientation.AUTO : orientation);
+        PlaybackRepository.orientation.setValue(orientation instanceof Result.Failure ? Orientation.AUTO : orientation);
 
         // Les données illisibles sont ignorées : les valeurs par défaut restent
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONObject object = new JSONObject(prefs.getString("progress", "{}"));
             Map map = new LinkedHashMap<>();
-            for (Iterator iterator = new ConstrainedSequence(new KeySequence(object.keys())).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.asSequence(object.keys()).iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
                 JSONArray jsonArray = object.getJSONArray(key);
                 // Each entry must be an array of at least three longs; for example [1,2] throws.
@@ -108,7 +110,7 @@ public final class XydApp extends Application {
             PlaybackRepository.progress.updateState(null, map);
             SharedPreferences dirtyPrefs = PlaybackRepository.prefs;
             if (dirtyPrefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONArray array = new JSONArray(dirtyPrefs.getString("dirty", "[]"));
@@ -122,12 +124,12 @@ public final class XydApp extends Application {
         try {
             SharedPreferences prefs = PlaybackRepository.prefs;
             if (prefs == null) {
-                ChecksKt.throwUninitializedPropertyAccess("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             JSONObject object = new JSONObject(prefs.getString("hidden_resume", "{}"));
             Map map = new LinkedHashMap<>();
-            for (Iterator iterator = new ConstrainedSequence(new KeySequence(object.keys())).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.asSequence(object.keys()).iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
                 // Every value must be a long, or the whole map is discarded.
                 map.put(key, object.getLong(key));
@@ -137,7 +139,7 @@ public final class XydApp extends Application {
 
         SharedPreferences prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // These are the defaults when a key is absent: auto_next true, wifi_only true,
@@ -146,14 +148,14 @@ public final class XydApp extends Application {
         PlaybackRepository.autoNext.updateState(null, autoNext);
         prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean wifiOnly = prefs.getBoolean("wifi_only", true);
         PlaybackRepository.wifiOnly.updateState(null, wifiOnly);
         prefs = PlaybackRepository.prefs;
         if (prefs == null) {
-            ChecksKt.throwUninitializedPropertyAccess("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean deleteWatched = prefs.getBoolean("delete_watched", false);
@@ -162,7 +164,7 @@ public final class XydApp extends Application {
         try {
             Context context = PlaybackRepository.context;
             if (context == null) {
-                ChecksKt.throwUninitializedPropertyAccess("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             // The catalog is loaded only if the file exists. A read or parse failure keeps the
@@ -170,10 +172,10 @@ public final class XydApp extends Application {
             if (new File(context.getFilesDir(), "catalog.json").exists()) {
                 context = PlaybackRepository.context;
                 if (context == null) {
-                    ChecksKt.throwUninitializedPropertyAccess("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                ArrayList list = UtilsKt.parseCatalog(ModifierUtilsKt.readText(new File(context.getFilesDir(), "catalog.json")));
+                ArrayList list = UtilsKt.parseCatalog(FilesKt.readText(new File(context.getFilesDir(), "catalog.json"), Charsets.UTF_8));
                 PlaybackRepository.catalog.updateState(null, list);
             }
         } catch (Throwable ignored) {}
@@ -181,16 +183,16 @@ public final class XydApp extends Application {
         try {
             Context context = PlaybackRepository.context;
             if (context == null) {
-                ChecksKt.throwUninitializedPropertyAccess("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             if (new File(context.getFilesDir(), "categories.json").exists()) {
                 context = PlaybackRepository.context;
                 if (context == null) {
-                    ChecksKt.throwUninitializedPropertyAccess("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                ArrayList list = UtilsKt.parseCategories(ModifierUtilsKt.readText(new File(context.getFilesDir(), "categories.json")));
+                ArrayList list = UtilsKt.parseCategories(FilesKt.readText(new File(context.getFilesDir(), "categories.json"), Charsets.UTF_8));
                 PlaybackRepository.categories.updateState(null, list);
             }
         } catch (Throwable ignored) {}
@@ -199,7 +201,7 @@ public final class XydApp extends Application {
         DownloadManager downloadManager = DownloadManager.INSTANCE;
         Context context = PlaybackRepository.context;
         if (context == null) {
-            ChecksKt.throwUninitializedPropertyAccess("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // DownloadManager gets its context before the index file is read.
@@ -208,20 +210,20 @@ public final class XydApp extends Application {
         // A single bad entry discards the whole index and yields an empty list, never a partial
         // one.
         try {
-            String text = ModifierUtilsKt.readText(DownloadManager.indexFile());
+            String text = FilesKt.readText(DownloadManager.indexFile(), Charsets.UTF_8);
             JSONArray array = new JSONArray(text);
-            IntRange range = UtilsKt.until(0, array.length());
-            ArrayList list = new ArrayList<>(IterableSizeKt.collectionSizeOrDefault(range));
+            IntRange range = RangesKt.until(0, array.length());
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             loaded = list;
-            Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasMore) {
-                list.add(DownloadManager.fromJson(array.getJSONObject(((IntIterator) iterator).nextInt())));
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                list.add(DownloadManager.fromJson(array.getJSONObject(iterator.nextInt())));
             }
         } catch (Throwable t) {
-            loaded = new Failure(t);
+            loaded = ResultKt.createFailure(t);
         }
-        Iterable items = (List) (loaded instanceof Failure ? EmptyItems.INSTANCE : loaded);
-        int capacity = MapCapacityKt.mapCapacity(IterableSizeKt.collectionSizeOrDefault(items));
+        Iterable items = (List) (loaded instanceof Result.Failure ? CollectionsKt.emptyList() : loaded);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Capacity is at least 16.
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : items) {
@@ -229,7 +231,7 @@ public final class XydApp extends Application {
             // kept.
             byId.put(((CatalogItem) item).id, item);
         }
-        Map restored = new LinkedHashMap<>(MapCapacityKt.mapCapacity(byId.size()));
+        Map restored = new LinkedHashMap<>(MapsKt.mapCapacity(byId.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byId.entrySet()) {
             Object key = entry.getKey();
             String id = (String) entry.getKey();
