@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 // Controls system bar visibility and appearance through the window flags and the decor view's system UI flags.
 public final class SystemUiController extends WindowInsetsBase {
@@ -20,10 +21,10 @@ public final class SystemUiController extends WindowInsetsBase {
 			if (!((7 & i) != 0)) continue;
 			switch (i) {
 				case 1:
-					setSystemUiFlags(4);
+					setSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
 					break;
 				case 2:
-					setSystemUiFlags(2);
+					setSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 					break;
 				case 8:
 					((ImmersiveHost) delegate.impl).hide();
@@ -38,11 +39,11 @@ public final class SystemUiController extends WindowInsetsBase {
 			if (!((7 & i) != 0)) continue;
 			switch (i) {
 				case 1:
-					clearSystemUiFlags(4);
-					window.clearFlags(1024);
+					clearSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
+					window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 					break;
 				case 2:
-					clearSystemUiFlags(2);
+					clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 					break;
 				case 8:
 					((ImmersiveHost) delegate.impl).show();
@@ -56,31 +57,31 @@ public final class SystemUiController extends WindowInsetsBase {
 		if (light) {
 			// Light bar icons only show when the window draws its own bar backgrounds and the bar
 			// is not translucent, so these window flags are set first.
-			window.clearFlags(134217728);
-			window.addFlags(Integer.MIN_VALUE);
-			setSystemUiFlags(16);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 		}
 		else {
-			clearSystemUiFlags(16);
+			clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 		}
 	}
 	
 	@Override
 	public final void setLightStatusBar(boolean light) {
 		if (light) {
-			window.clearFlags(67108864);
-			window.addFlags(Integer.MIN_VALUE);
-			setSystemUiFlags(8192);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		else {
-			clearSystemUiFlags(8192);
+			clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 	}
 	
 	@Override
 	public final void setImmersiveSticky() {
-		clearSystemUiFlags(2048);		// SYSTEM_UI_FLAG_IMMERSIVE (value = 2048)
-		setSystemUiFlags(4096); 	// SYSTEM_UI_FLAG_IMMERSIVE_STICKY (value = 4096)
+		clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
+		setSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 	}
 	
 	public final void setSystemUiFlags(int flags) {
@@ -91,7 +92,6 @@ public final class SystemUiController extends WindowInsetsBase {
 	
 	public final void clearSystemUiFlags(int flags) {
 		View decorView = window.getDecorView();
-		// flags ^ -1 is the bitwise complement, so only the given bits are cleared.
-		decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (flags ^ -1));
+		decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~flags);
 	}
 }
