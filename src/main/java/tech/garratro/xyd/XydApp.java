@@ -38,7 +38,6 @@ public final class XydApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PlaybackRepository repository = PlaybackRepository.INSTANCE;
         Context applicationContext = getApplicationContext();
         // The context is stored before any other repository field is read. A null value throws as
         // an uninitialized property.
@@ -47,8 +46,7 @@ public final class XydApp extends Application {
             ChecksKt.throwUninitializedPropertyAccess("ctx");
             throw null;
         }
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("xyd", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("xyd", Context.MODE_PRIVATE);
         PlaybackRepository.prefs = sharedPreferences;
         if (sharedPreferences == null) {
             ChecksKt.throwUninitializedPropertyAccess("prefs");
@@ -196,7 +194,6 @@ public final class XydApp extends Application {
         } catch (Throwable ignored) {}
 
         // Restauration des téléchargements enregistrés
-        DownloadManager downloadManager = DownloadManager.INSTANCE;
         Context context = PlaybackRepository.context;
         if (context == null) {
             ChecksKt.throwUninitializedPropertyAccess("ctx");
@@ -231,7 +228,6 @@ public final class XydApp extends Application {
         }
         Map restored = new LinkedHashMap<>(MapCapacityKt.mapCapacity(byId.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byId.entrySet()) {
-            Object key = entry.getKey();
             String id = (String) entry.getKey();
             CatalogItem value = (CatalogItem) entry.getValue();
             // DONE without its file becomes FAILED. RUNNING is reset to QUEUED. A waiting item
@@ -254,7 +250,7 @@ public final class XydApp extends Application {
                     }
                 }
             }
-            restored.put(key, value);
+            restored.put(id, value);
         }
         // The restored map replaces whatever the download state held.
         DownloadManager.downloads.updateState(null, restored);
