@@ -29,7 +29,7 @@ public final class PlaybackSessionCreator implements Runnable {
 		
 		// Null when the media metrics service is unavailable; then only a warning is logged and
 		// the holder is left untouched.
-		MediaMetricsManager systemService = (MediaMetricsManager)context.getSystemService("media_metrics");
+		MediaMetricsManager systemService = (MediaMetricsManager)context.getSystemService(Context.MEDIA_METRICS_SERVICE);
 		
 		if (systemService == null) {
 			wrapper = null;
