@@ -36,7 +36,7 @@ public abstract class PlayerComposables {
                 | (composer.g(optionActive) ? 536870912 : 268435456);
         // onSpeedClick, onOptionClick and onMoreClick are not compared. Their slots (bits 18 to
         // 26) are preset to 6 each. A new lambda passed for only those three therefore never
-        // defeats the skip test at 39.
+        // defeats the skip test below.
         int dirty1 = 0x6d80000 | (composer.h(onBack) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16)
                 | (composer.h(onSeek) ? 256 : 128) | (composer.h(onRewind) ? 2048 : 1024)
                 | (composer.h(onForward) ? 16384 : 8192) | (composer.h(onNextEpisode) ? 131072 : 65536)
@@ -176,7 +176,7 @@ public abstract class PlayerComposables {
                 composer.p(false);
             }
             composer.Q(-1138435071);
-            // A non-null message removes the speed, option and more buttons here. From 193 on, it
+            // A non-null message removes the speed, option and more buttons here. Further down, it
             // also replaces the centre controls, time row and slider with the text.
             if (message == null) {
                 // Whole speeds show without decimals, others with a decimal comma
@@ -282,9 +282,9 @@ public abstract class PlayerComposables {
                 }
                 zI.g(composer, setModifier, bottomMaterialized);
                 long safeDuration = 1L;
-                // Durations below 1 become 1, so the division at 335 and the multiplication at 273
+                // Durations below 1 become 1, so the drag multiplication and the slider division below
                 // never use a zero or negative base. With duration 0 and position 5000, the
-                // fraction computed at 335 is 5000.
+                // slider fraction computed below is 5000.
                 if (duration >= 1L) {
                     safeDuration = duration;
                 }
@@ -439,9 +439,9 @@ public abstract class PlayerComposables {
             Activity activity = (Activity) context;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             boolean isLandscape;
-            // 2 is Configuration.ORIENTATION_LANDSCAPE. Square and undefined configurations count
-            // as portrait.
-            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            // Square and undefined configurations count as portrait.
+            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation
+                    == Configuration.ORIENTATION_LANDSCAPE) {
                 isLandscape = true;
             } else {
                 isLandscape = false;
@@ -509,7 +509,7 @@ public abstract class PlayerComposables {
                 ik builder = new ik(context, renderers, mediaSources);
                 g6 audio = new g6(3);
                 // Every builder setter is preceded by the same br.t check on builder.u, and
-                // builder.u is set to true last. A setter moved below 477 would run that check
+                // builder.u is set to true last. A setter moved after that would run that check
                 // with u already true.
                 br.t(!builder.u);
                 builder.i = audio;
@@ -542,7 +542,7 @@ public abstract class PlayerComposables {
             Object aspectRatioValue = S4.d(composer, false, 1849434622);
             if (aspectRatioValue == empty) {
                 // The aspect ratio starts at 16:9 (1.7777778), the same ratio the portrait surface
-                // uses at 864.
+                // uses below.
                 aspectRatioValue = Mr.G(1.7777778F);
                 composer.Z(aspectRatioValue);
             }
@@ -665,15 +665,15 @@ public abstract class PlayerComposables {
             composer.Q(1849434622);
             Object audioValue = composer.G();
             if (audioValue == empty) {
-                audioValue = (AudioManager) context.getSystemService(AudioManager.class);
+                audioValue = context.getSystemService(AudioManager.class);
                 composer.Z(audioValue);
             }
             AudioManager audioManager = (AudioManager) audioValue;
             Object maxVolumeValue = S4.d(composer, false, 1849434622);
             if (maxVolumeValue == empty) {
-                // Stream 3 is AudioManager.STREAM_MUSIC. A reported maximum below 1 is raised to
-                // 1, so the division at 630 never divides by zero.
-                int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                // A reported maximum below 1 is raised to 1, so the volume division below never
+                // divides by zero.
+                int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 maxVolumeValue = streamMaxVolume < 1 ? 1 : streamMaxVolume;
                 composer.Z(maxVolumeValue);
             }
@@ -684,7 +684,7 @@ public abstract class PlayerComposables {
             if (volumeValue == empty) {
                 // The starting volume is a fraction of the maximum: level 7 of 15 gives about
                 // 0.467.
-                volumeValue = Mr.G((float) audioManager.getStreamVolume(3) / maxVolume);
+                volumeValue = Mr.G((float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / maxVolume);
                 composer.Z(volumeValue);
             }
             yC volume = (yC) volumeValue;
@@ -705,8 +705,8 @@ public abstract class PlayerComposables {
                     Object systemBrightness;
                     try {
                         // The system setting is on a 0 to 255 scale, so 200 gives about 0.784.
-                        systemBrightness = Settings.System.getInt(((Activity) context).getContentResolver(),
-                                "screen_brightness");
+                        systemBrightness = Settings.System.getInt(activity.getContentResolver(),
+                                Settings.System.SCREEN_BRIGHTNESS);
                     } catch (Throwable failure) {
                         // Any failure, including a missing setting, leads to the fallback 128,
                         // which is about 0.502.
@@ -846,7 +846,7 @@ public abstract class PlayerComposables {
             boolean hideChanged = composer.f(interactionTime) | stateChanged;
             Object launchedValue = composer.G();
             // Any change of visibility, playing state or last interaction builds a new bs around
-            // the same hideTask. hideTask itself is built only once, at 773.
+            // the same hideTask. hideTask itself is built only once, above.
             if (hideChanged || launchedValue == empty) {
                 launchedValue = new bs(effectContext, hideTask);
                 composer.Z(launchedValue);
@@ -875,7 +875,7 @@ public abstract class PlayerComposables {
             Sx tapModifier = NQ.a(modifier, unit, tapGestures);
             composer.Q(-1224400529);
             // The volume and brightness handler is rebuilt only for a new audio manager or
-            // activity. maxVolume is stored once at 620, so it never changes here.
+            // activity. maxVolume is remembered once above, so it never changes here.
             boolean dragChanged = composer.h(audioManager) | composer.h(activity);
             Object dragValue = composer.G();
             if (dragChanged || dragValue == empty) {
@@ -1068,8 +1068,8 @@ public abstract class PlayerComposables {
                     dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             long fontSize = wH.h(9);
             Em weight = Em.j;
-            // The label is fixed text. The step it names is the 10000 ms used in seekBy and at 473
-            // and 475.
+            // The label is fixed text. The step it names is the 10000 ms used in seekBy and for the
+            // player's seek increments.
             MS.b("10", androidx.compose.foundation.layout.a.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), white, fontSize, weight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
             composer.p(true);
@@ -1091,7 +1091,7 @@ public abstract class PlayerComposables {
         if (mediaItem != null) {
             String mediaId = mediaItem.a;
             if (mediaId != null) {
-                // The player must be a vk (and a u7 at 999). Any other kk throws
+                // The player must be a vk (and a u7, as above). Any other kk throws
                 // ClassCastException.
                 vk playerImpl = (vk) player;
                 long duration = playerImpl.o();
