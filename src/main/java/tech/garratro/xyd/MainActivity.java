@@ -16,8 +16,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import tech.garratro.xyd.download.DownloadService;
 
 import unnamed.ActivityLifecycle;
-import unnamed.AppTheme;
-import unnamed.AppThemeDefaults;
 import unnamed.CatalogItem;
 import unnamed.CombinedContext;
 import unnamed.ComponentActivity;
@@ -33,7 +31,6 @@ import unnamed.DownloadStatus;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.FileComparator;
 import unnamed.Job;
@@ -55,7 +52,6 @@ import unnamed.ViewParents;
 import unnamed.ViewSequence;
 import unnamed.ViewSequences;
 import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeOwner;
 import unnamed.ViewTreeSavedStateOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
 
@@ -66,19 +62,15 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         SystemBarStyle statusBarStyle = new SystemBarStyle();
         SystemBarStyle navigationBarStyle = new SystemBarStyle();
-        int defaultScrim = EdgeToEdgeDefaults.defaultScrim;
-        android.view.Window win = getWindow();
-        android.view.View decor = win.getDecorView();
-        decor.getResources();
-        decor.getResources();
+        View decor = getWindow().getDecorView();
         EdgeToEdgeImpl impl;
         // The newest edge-to-edge implementation the device supports is tried first, falling back
         // down to the base one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new EdgeToEdgeApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new EdgeToEdgeApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             impl = new EdgeToEdgeApi28();
         } else {
             impl = new EdgeToEdgeImpl();
@@ -88,11 +80,8 @@ public final class MainActivity extends ComponentActivity {
                 statusBarStyle, navigationBarStyle,
                 getWindow(), decor, true, true
         );
-        android.view.Window edgeWin = getWindow();
-        impl.setUp(edgeWin);
+        impl.setUp(getWindow());
         super.onCreate(savedInstanceState);
-
-        AppTheme theme = AppThemeDefaults.instance;
 
         // Éviction manuelle du cache d'images au-delà de 60 Mo
         File img = new File(getCacheDir(), "img");
@@ -113,7 +102,6 @@ public final class MainActivity extends ComponentActivity {
         ContentFunction content = ComposableSingletons.content;
         ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        Object noOwner = null;
         // An existing ComposeView only gets new content. The owner setup below is skipped in that
         // case.
         ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -135,19 +123,18 @@ public final class MainActivity extends ComponentActivity {
         // set directly when none is found.
         ViewSequence owners = ViewSequences.mapNotNull(ViewSequences.generateSequence(contentDecor, ViewParents.parent), ViewTreeViewModelStoreOwner.lookup);
         SequenceIterator ownerIterator = new SequenceIterator(owners);
-        if ((ViewTreeOwner) (ownerIterator.hasNext() ? ownerIterator.next() : noOwner) == null) {
+        if ((ownerIterator.hasNext() ? ownerIterator.next() : null) == null) {
             contentDecor.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewTreeSavedStateOwner.get(contentDecor) == null) {
             ViewTreeSavedStateOwner.set(contentDecor, this);
         }
-        setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
+        setContentView(composeView, layoutParams);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        PlaybackRepository repository = PlaybackRepository.INSTANCE;
         PlaybackRepository.startSync();
         // Reprendre les téléchargements stoppés
         DownloadManager download_manager = DownloadManager.INSTANCE;
@@ -217,7 +204,6 @@ public final class MainActivity extends ComponentActivity {
             scope = new LifecycleScope(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    DispatcherSet launchDispatchers = DispatchersHolder.instance;
                     // Only the thread that installed the scope launches its registration block.
                     LaunchKt.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ScopeRegisterBlock(scope, null), 2);
                     break outer;
@@ -235,7 +221,6 @@ public final class MainActivity extends ComponentActivity {
         if (job != null) {
             job.cancel(null);
         }
-        PlaybackRepository repository = PlaybackRepository.INSTANCE;
         PlaybackRepository.stopRefresh();
         super.onStop();
     }
