@@ -3,10 +3,10 @@ package unnamed
 /**
  * Reads the configuration of the node behind this scope and runs a [GestureHandler] with it.
  */
-internal suspend fun GestureScope.scopeWindowLoader(searcher: ImmersiveHost, textStyle: GestureCallbacks) {
+internal suspend fun GestureScope.scopeWindowLoader(keyboard: ImmersiveHost, callbacks: GestureCallbacks) {
     val configuration = requireNode(this).configuration
     // The handler gets the configuration through this mutable reference, not directly.
     val configRef = MutableRef(0, 0)
     configRef.value = configuration
-    awaitGestures(this, GestureHandler(searcher, configRef, textStyle, null))
+    awaitGestures(this, GestureHandler(keyboard, configRef, callbacks, null))
 }

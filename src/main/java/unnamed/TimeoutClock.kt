@@ -2,12 +2,12 @@ package unnamed
 
 internal class TimeoutClock(
     val node: ScrollLogic,
-    var timeMillis: Boolean
+    var enabled: Boolean
 ) : NestedScrollHandler {
 
     override suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity {
         // When disabled, none of the leftover fling velocity is reported as consumed.
-        if (!timeMillis) {
+        if (!enabled) {
             return FlingVelocity(0L)
         }
         // Reports as consumed the available velocity minus what node.fling returns.
@@ -15,7 +15,7 @@ internal class TimeoutClock(
     }
 
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
-        if (timeMillis) {
+        if (enabled) {
             val logic = node
             // Leftover scroll is applied only when no scroll is in progress; the delta is reversed
             // before and after the dispatch when needed.

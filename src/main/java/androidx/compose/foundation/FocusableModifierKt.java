@@ -10,10 +10,10 @@ public abstract class FocusableModifierKt {
   }
 
   /**
-   * When z is false nothing is added and the chain is left as it was. parentModifier is the
-   * interaction source handed to the element.
+   * When enabled is false nothing is added and the chain is left as it was. interactionSource is
+   * handed to the element.
    */
-  public static final Modifier focusable(Modifier modifier, boolean z, MutableInteractionSource parentModifier) {
-    return modifier.then(z ? new FocusableElement(parentModifier) : ModifierCompanion.instance);
+  public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+    return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.instance);
   }
 }

@@ -18,8 +18,8 @@ import unnamed.Shape;
  * ones.
  */
 public abstract class FoundationModifiersKt {
-  public static final Modifier background(Modifier modifier, final long j, final Shape shape) {
-    return modifier.then(new BackgroundElement(j, null, shape, 2));
+  public static final Modifier background(Modifier modifier, final long color, final Shape shape) {
+    return modifier.then(new BackgroundElement(color, null, shape, 2));
   }
 
   public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
