@@ -68,7 +68,7 @@ public final class DownloadManager {
             } catch (Throwable e) {
                 state = DownloadState.PAUSED;
             }
-            var requirement = new CatalogItem(
+            return new CatalogItem(
                   j.getString("id"),
                   j.getString("tid"),
                   j.optString("tn"),
@@ -86,7 +86,6 @@ public final class DownloadManager {
                   j.optLong("at"),
                   j.optLong("ra")
             );
-            return requirement;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -116,8 +115,7 @@ public final class DownloadManager {
             ChecksKt.throwUninitialized("ctx");
             throw null;
         } else {
-            var requirement = new File(context.getFilesDir(), "downloads.json");
-            return requirement;
+            return new File(context.getFilesDir(), "downloads.json");
         }
     }
 
@@ -140,8 +138,7 @@ public final class DownloadManager {
                 if (download == null || download.film) {
                     return;
                 }
-                DownloadState done = DownloadState.DONE;
-                if (download.state == done) {
+                if (download.state == DownloadState.DONE) {
                     remove(key);
                     return;
                 }
@@ -160,9 +157,9 @@ public final class DownloadManager {
      * Both conditions are needed: a DONE entry whose file has been deleted counts as incomplete.
      */
     public static boolean isComplete(String id) {
-        var requirement = ((CatalogItem) ((Map) downloads.getValue()).get(id));
+        var item = ((CatalogItem) ((Map) downloads.getValue()).get(id));
         boolean paramResult;
-        if (requirement != null && requirement.state == DownloadState.DONE
+        if (item != null && item.state == DownloadState.DONE
               && fileFor(id).exists()) {
             paramResult = true;
         } else {
@@ -177,9 +174,9 @@ public final class DownloadManager {
         ArrayList queued = new ArrayList();
 
         for (Object element : checkValue) {
-            CatalogItem result = (CatalogItem) element;
-            if (result.state == DownloadState.QUEUED) {
-                queued.add(result);
+            CatalogItem item = (CatalogItem) element;
+            if (item.state == DownloadState.QUEUED) {
+                queued.add(item);
             }
         }
 
@@ -221,9 +218,9 @@ public final class DownloadManager {
         Season season = null;
         String titleId = via.titleId;
         if (element != null) {
-            var item = "offline-" + titleId + "-" + via.seasonNumber;
+            var seasonId = "offline-" + titleId + "-" + via.seasonNumber;
             List episodes = Collections.singletonList(element);
-            season = new Season(item, via.seasonNumber, "", episodes);
+            season = new Season(seasonId, via.seasonNumber, "", episodes);
         }
 
         String key;
@@ -233,24 +230,24 @@ public final class DownloadManager {
             key = titleId;
         }
 
-        int min;
+        int durationSec;
         if (via.film) {
-            min = via.durationSec;
+            durationSec = via.durationSec;
         } else {
-            min = 0;
+            durationSec = 0;
         }
 
-        long diff;
+        long sizeBytes;
         if (via.film) {
-            diff = via.sizeBytes;
+            sizeBytes = via.sizeBytes;
         } else {
-            diff = 0L;
+            sizeBytes = 0L;
         }
 
         List list = season != null ? Collections.singletonList(season) : EmptyMediaState.EMPTY;
         Series series = new Series(
               key, via.film, via.titleName, "", via.poster,
-              via.backdrop, 0, min, diff, list, false, ""
+              via.backdrop, 0, durationSec, sizeBytes, list, false, ""
         );
         return new PlaybackTarget(series, season, element);
     }
@@ -484,7 +481,7 @@ public final class DownloadManager {
             if (err == null) {
                 err = "";
             }
-            var charset = new JSONObject()
+            return new JSONObject()
                   .put("id", it.id)
                   .put("tid", it.titleId)
                   .put("tn", it.titleName)
@@ -502,7 +499,6 @@ public final class DownloadManager {
                   .put("at", it.addedAt)
                   .put("ra", it.ra)
                   ;
-            return charset;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
