@@ -36,13 +36,13 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
      * Rotates by the given degrees around the canvas origin; at 0 it skips the save and restore.
      * Returns what EdgeEffect.draw returns: true while the effect still needs frames.
      */
-    public static boolean drawEdge(float domGroup, EdgeEffect element, Canvas canvas) {
-        if (domGroup == 0.0F) {
-            return element.draw(canvas);
+    public static boolean drawEdge(float degrees, EdgeEffect effect, Canvas canvas) {
+        if (degrees == 0.0F) {
+            return effect.draw(canvas);
         } else {
             var saveCount = canvas.save();
-            canvas.rotate(domGroup);
-            boolean drawn = element.draw(canvas);
+            canvas.rotate(degrees);
+            boolean drawn = effect.draw(canvas);
             canvas.restoreToCount(saveCount);
             return drawn;
         }
@@ -51,12 +51,12 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
     /**
      * The translation is applied after the rotation, so the offset is in rotated coordinates.
      */
-    public static boolean drawEdgeOffset(float height, long location, EdgeEffect width, Canvas logging) {
-        var saveCount = logging.save();
-        logging.rotate(height);
-        logging.translate(OffsetUtils.x(location), OffsetUtils.y(location));
-        boolean drawn = width.draw(logging);
-        logging.restoreToCount(saveCount);
+    public static boolean drawEdgeOffset(float degrees, long offset, EdgeEffect effect, Canvas canvas) {
+        var saveCount = canvas.save();
+        canvas.rotate(degrees);
+        canvas.translate(OffsetUtils.x(offset), OffsetUtils.y(offset));
+        boolean drawn = effect.draw(canvas);
+        canvas.restoreToCount(saveCount);
         return drawn;
     }
 
@@ -90,7 +90,6 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     // Read only for the read itself; the value is unused.
                     state.trigger.getValue();
                     DrawCanvas drawCanvas = node.drawContext.getCanvas();
-                    Canvas defaultCanvas = CanvasDefaults.canvas;
                     Canvas canvas = ((PlatformCanvas) drawCanvas).canvas;
                     boolean leftPulling = EdgeEffects.isPulling(effects.left);
                     EdgePadding padding = ((ContentPadding) this.payload).padding;
@@ -154,7 +153,6 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     // the axis with no active edge.
                     float positionOffsetX = view.toPx(Dimensions.CardRadius);
                     DrawCanvas drawCanvas = node.drawContext.getCanvas();
-                    Canvas defaultCanvas = CanvasDefaults.canvas;
                     Canvas outer = ((PlatformCanvas) drawCanvas).canvas;
                     // portrait means a top or bottom effect is pulling or releasing; landscape
                     // means the same for left or right.
