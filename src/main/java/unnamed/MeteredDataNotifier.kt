@@ -9,43 +9,43 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Polls the player every 500 ms and mirrors its position into [usageA] and its duration into
- * [usageB]. Every tenth tick while playing, progress is persisted. Once the position reaches 80%
+ * Polls the player every 500 ms and mirrors its position into [position] and its duration into
+ * [duration]. Every tenth tick while playing, progress is persisted. Once the position reaches 80%
  * of the duration for a new entry, the following entry is downloaded if automatic downloads are
  * enabled, it is not known to [DownloadManager] yet, no active task is blocked, and, when
  * required, the active network is not metered.
  */
 private suspend fun CoroutineScope.meteredDataNotifier(
-    musicBridge: AudioBridge,
+    playerBridge: AudioBridge,
     context: Context,
-    usageA: MeterUsage,
-    usageB: MeterUsage,
+    position: MeterUsage,
+    duration: MeterUsage,
     currentQueueFlow: State<PlaybackTarget?>
 ) {
     var tick = 0
     var lastDownloadKey: String? = null
 
     while (true) {
-        val player = musicBridge as PlayerBridge
-        updatePosition(usageA, player.position())
-        // A duration of zero or less is ignored, so usageB keeps the last known positive duration.
+        val player = playerBridge as PlayerBridge
+        updatePosition(position, player.position())
+        // A duration of zero or less is ignored, so duration keeps the last known positive one.
         if (player.duration() > 0L) {
-            usageB.set(player.duration())
+            duration.set(player.duration())
         }
 
         // With the 500 ms delay, every tenth tick persists progress about every 5 seconds.
         tick++
-        if (tick % 10 == 0 && (musicBridge as PlaybackBridge).isPlaying()) {
-            persistProgress(musicBridge)
+        if (tick % 10 == 0 && (playerBridge as PlaybackBridge).isPlaying()) {
+            persistProgress(playerBridge)
         }
 
         val currentQ = currentQueueFlow.value
-        // usageB must be positive or the 80% check would pass at any position. For example, with a
+        // duration must be positive or the 80% check would pass at any position. For example, with a
         // duration of 200000 the check passes from a position of 160000.
         if (currentQ?.media != null &&
             lastDownloadKey != currentQ.id() &&
-            usageB.get() > 0L &&
-            usageA.get() >= usageB.get() * 0.8
+            duration.get() > 0L &&
+            position.get() >= duration.get() * 0.8
         ) {
             // The key is recorded before the download checks, so each entry is tried at most once,
             // even when a later check fails.
