@@ -8,17 +8,17 @@ public final class ContentLambda implements ContentFunction {
     /**
      * kind 0 shows index as text; any other kind wraps a kind-0 instance with the same index.
      */
-    public ContentLambda(int row, int kind123) {
+    public ContentLambda(int index, int kind) {
         super();
-        this.kind = kind123;
-        this.index = row;
+        this.kind = kind;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object entries, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) entries;
+                DialogScope dialogScope = (DialogScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 // When the composer can skip and the changed flags match, this group is skipped
                 // and nothing is drawn.
@@ -50,7 +50,7 @@ public final class ContentLambda implements ContentFunction {
             }
 
             default: {
-                ScreenScope screenScope = (ScreenScope) entries;
+                ScreenScope screenScope = (ScreenScope) scope;
                 UiComposer composer2 = (UiComposer) composerArg;
                 if ((((Number) changed).intValue() & 0x11) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
