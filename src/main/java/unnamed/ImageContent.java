@@ -55,21 +55,20 @@ public final class ImageContent implements TriFunction {
                     if (1 > i || i >= 4097) {
                         num = null;
                     }
-                    int intValue3 = num != null ? num.intValue() : 600;
-                    ImageMap imageMap = ImageCache.cache;
+                    int width = num != null ? num.intValue() : 600;
                     // Width is part of the cache key, so one url at two widths is cached twice.
                     // For example, "a.png" at width 0 becomes "a.png@600".
-                    String str = this.$url + "@" + intValue3;
-                    CachedBitmap cachedBitmap = (CachedBitmap) ImageCache.cache.get(str);
+                    String cacheKey = this.$url + "@" + width;
+                    CachedBitmap cachedBitmap = (CachedBitmap) ImageCache.cache.get(cacheKey);
                     composer2.startReplaceableGroup(-1746271574);
                     boolean changed = composer2.changedInstance(context) | composer2.changed(this.$url);
-                    Integer valueOf = Integer.valueOf(intValue3);
-                    boolean changed2 = changed | composer2.changed(intValue3);
+                    Integer valueOf = Integer.valueOf(width);
+                    boolean changed2 = changed | composer2.changed(width);
                     Object rememberedValue = composer2.rememberedValue();
                     // A new load task is created whenever context, url or width changes, so a task
                     // for an old request is not reused.
                     if (changed2 || rememberedValue == Slots.EMPTY) {
-                        rememberedValue = new ImageLoadTask(context, this.$url, intValue3, null);
+                        rememberedValue = new ImageLoadTask(context, this.$url, width, null);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endReplaceableGroup(false);
