@@ -43,23 +43,23 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Suspe
         ResultsKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Context context = this.$context;
-        String str = this.$url;
-        String str2 = this.$cacheKey;
+        String url = this.$url;
+        String cacheKey = this.$cacheKey;
         Object obj2 = null;
         try {
             File cacheDir = new File(context.getCacheDir(), "img");
             cacheDir.mkdirs();
-            File file = new File(cacheDir, ImageCache.fileNameOf(str));
+            File file = new File(cacheDir, ImageCache.fileNameOf(url));
             // An empty file counts as missing and is downloaded again.
             if (!file.exists() || file.length() == 0) {
-                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                 try {
                     httpURLConnection.setConnectTimeout(15000);
                     httpURLConnection.setReadTimeout(20000);
                     int responseCode = httpURLConnection.getResponseCode();
                     // Non-2xx responses return null without writing anything, and the finally
                     // block still disconnects.
-                    if (200 > responseCode || responseCode >= 300) {
+                    if (HttpURLConnection.HTTP_OK > responseCode || responseCode >= HttpURLConnection.HTTP_MULT_CHOICE) {
                         return null;
                     }
                     // Copying into a .tmp file and renaming it afterwards keeps a partial download
@@ -93,24 +93,24 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Suspe
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getPath(), options);
             // Largest power-of-two sample size that keeps the width at least the requested size.
-            int i = 1;
+            int sampleSize = 1;
             while (true) {
-                int i2 = this.$requestedSize;
+                int requestedSize = this.$requestedSize;
                 // For width 3000 and requested size 600: 1500 and 750 are at least 600, but 375 is
                 // not, so the sample size is 4. A non-positive requested size keeps 1.
-                if (i2 <= 0 || options.outWidth / (i * 2) < i2) {
+                if (requestedSize <= 0 || options.outWidth / (sampleSize * 2) < requestedSize) {
                     break;
                 }
-                i *= 2;
+                sampleSize *= 2;
             }
             String path = file.getPath();
             BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = i;
+            options2.inSampleSize = sampleSize;
             Bitmap decodeFile = BitmapFactory.decodeFile(path, options2);
             // A failed decode caches nothing and returns null.
             if (decodeFile != null) {
                 obj2 = new CachedBitmap(decodeFile);
-                ImageCache.cache.put(str2, obj2);
+                ImageCache.cache.put(cacheKey, obj2);
             }
         } catch (Throwable th) {
             obj2 = new Failure(th);
