@@ -69,7 +69,6 @@ public abstract class SettingsLayoutKt {
                 // On this path the modifier, border and icon are rebuilt, and enabled is always
                 // set to true whatever was passed.
                 modifierValue = EmptyModifier.INSTANCE;
-                Dimens dimens = Dimens.INSTANCE;
                 long selectedBorder = checked ? style.checkedBorderColor : !checked ? style.uncheckedBorderColor : style.disabledBorderColor;
                 final float Medium = Dimens.borderWidth;
                 // Border width comes from Dimens.borderWidth, the same width SettingsSection uses
@@ -264,7 +263,6 @@ public abstract class SettingsLayoutKt {
                 NodeUpdates.applyKeyHash(compositeKeyHash, $composer2, compositeKeyHash, keyHashSetter);
             }
             CoreUtils.set($composer2, NodeProperties.SET_MODIFIER, materialized);
-            float rowHeight = RowSizes.ROW_HEIGHT;
             Texts.provideStyle(TextStyles.resolve(10, $composer2), Composables.lambda(1420592651, new SwitchContent(label, content, 1), $composer2), $composer2, 48);
             $composer2.end(true);
         } else {
