@@ -2,7 +2,12 @@
 package unnamed;
 
 import android.view.View;
+
+import java.util.Iterator;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 import tech.garratro.xyd.R;
 
 public final class ViewTreeViewModelStoreOwner {
@@ -14,8 +19,8 @@ public final class ViewTreeViewModelStoreOwner {
 
     /** The tag key set on the view or its nearest parent that has one, else null. */
     public static Object find(View view, int key) {
-        SequenceIterator owners = new SequenceIterator(ViewSequences.mapNotNull(ViewSequences.generateSequence(view, ViewParents.parent),
-                v -> ((View) v).getTag(key)));
+        Iterator owners = SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewParents.parent),
+                v -> ((View) v).getTag(key)).iterator();
         return owners.hasNext() ? owners.next() : null;
     }
 }

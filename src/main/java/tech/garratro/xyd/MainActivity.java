@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +17,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -28,8 +32,6 @@ import unnamed.ComponentActivity;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeView;
 import unnamed.CoroutineJob;
-import unnamed.DispatcherSet;
-import unnamed.DispatchersHolder;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
 import unnamed.EdgeToEdgeApi28;
@@ -40,17 +42,13 @@ import unnamed.FileComparator;
 import unnamed.LaunchKt;
 import unnamed.LayoutParamsDefaults;
 import unnamed.LifecycleScope;
-import unnamed.MainDispatcherHolder;
 import unnamed.OnStartBlock;
 import unnamed.PlaybackRepository;
 import unnamed.ScopeRegisterBlock;
-import unnamed.SequenceIterator;
 import unnamed.ServiceStarter;
 import unnamed.StateValue;
 import unnamed.SystemBarStyle;
 import unnamed.ViewParents;
-import unnamed.ViewSequence;
-import unnamed.ViewSequences;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
@@ -121,8 +119,8 @@ public final class MainActivity extends ComponentActivity {
         }
         // The parents of the decor view are walked for a view-model store owner, and the tag is
         // set directly when none is found.
-        ViewSequence owners = ViewSequences.mapNotNull(ViewSequences.generateSequence(contentDecor, ViewParents.parent), ViewTreeViewModelStoreOwner.lookup);
-        SequenceIterator ownerIterator = new SequenceIterator(owners);
+        Sequence owners = SequencesKt.mapNotNull(SequencesKt.generateSequence(contentDecor, ViewParents.parent), ViewTreeViewModelStoreOwner.lookup);
+        Iterator ownerIterator = owners.iterator();
         if ((ownerIterator.hasNext() ? ownerIterator.next() : null) == null) {
             contentDecor.setTag(R.id.view_tree_view_model_store_owner, this);
         }
@@ -199,13 +197,12 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
-            DispatcherSet dispatchers = DispatchersHolder.instance;
-            CoroutineContext context = rootJob.plus(MainDispatcherHolder.dispatcher.immediate);
+            CoroutineContext context = rootJob.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleScope(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     // Only the thread that installed the scope launches its registration block.
-                    LaunchKt.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ScopeRegisterBlock(scope, null), 2);
+                    LaunchKt.launch(scope, Dispatchers.getMain().getImmediate(), new ScopeRegisterBlock(scope, null), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
