@@ -1,7 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch (and two of its small helpers) under its renamed name.
+// Stand-in for kotlinx.coroutines' launch (and Compose's LaunchedEffect) under its renamed name.
 package unnamed;
-
-import android.util.Log;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,15 +18,7 @@ public final class LaunchKt {
         return job;
     }
 
-    public static void warn(String tag, String message) {
-        Log.w(tag, message);
-    }
-
-    public static String hexAddress(Object object) {
-        return Integer.toHexString(System.identityHashCode(object));
-    }
-
-    /** Compose's LaunchedEffect(key) { block } (H3: LaunchedEffect.run). */
+    /** Compose's LaunchedEffect(key) { block } */
     public static void launchEffect(Composer composer, Function2 block, Object key) {
         LaunchedEffect.run(composer, block, key);
     }

@@ -1,22 +1,9 @@
-// Stand-in for small Kotlin, Compose and ExoPlayer helpers under their renamed name.
+// Stand-in for small Compose and ExoPlayer helpers under their renamed name.
 package unnamed;
 
-import java.io.Closeable;
 import java.util.Locale;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Util {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Closes after a use block; a failure while closing is added to the block's own failure. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static int checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException();

@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class br {
     public static final Shape i = Shapes.RECTANGLE;
 
     public static boolean k(Object a, Object b) {
-        return Util.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static void t(boolean value) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 // Cancellation handler: kind 0 disposes the target handle, any other kind forwards the cause to the target callback.
 public final class CancellationHandler implements CancelNotifier, Function1 {
@@ -9,7 +11,7 @@ public final class CancellationHandler implements CancelNotifier, Function1 {
 	public final int kind;
 	
 	/**
-	 * target must be a DisposeHandle when kind is 0 and a Function1 otherwise; a mismatch
+	 * target must be a DisposableHandle when kind is 0 and a Function1 otherwise; a mismatch
 	 * only fails at cancel time with a ClassCastException.
 	 */
 	public CancellationHandler(int kind, Object target) {
@@ -20,7 +22,7 @@ public final class CancellationHandler implements CancelNotifier, Function1 {
 	public final void onCancel(Throwable th) {
 		switch (this.kind) {
 			case 0:
-				((DisposeHandle) this.target).dispose();
+				((DisposableHandle) this.target).dispose();
 				return;
 			default:
 				((Function1) this.target).invoke(th);
@@ -42,10 +44,10 @@ public final class CancellationHandler implements CancelNotifier, Function1 {
 	public final String toString() {
 		switch (this.kind) {
 			case 0:
-				return "DisposeOnCancel[" + (DisposeHandle)this.target + "]";
+				return "DisposeOnCancel[" + this.target + "]";
 			default:
 				// Shows the callback's class and this handler's address, not the callback itself.
-				return "InvokeOnCancel[" + ((Function1)this.target).getClass().getSimpleName() + "@" + LaunchKt.hexAddress(this) + "]";
+				return "InvokeOnCancel[" + ((Function1)this.target).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
 		}
 	}
 }

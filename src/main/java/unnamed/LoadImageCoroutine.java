@@ -9,12 +9,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -81,12 +82,12 @@ public final class LoadImageCoroutine extends SuspendLambdaBase implements Funct
                                 fileOutputStream.write(bArr, 0, read);
                             }
                         } catch (Throwable copyError) {
-                            Util.closeFinally(fileOutputStream, copyError);
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;
                         }
                         fileOutputStream.close();
                     } catch (Throwable streamError) {
-                        Util.closeFinally(inputStream, streamError);
+                        CloseableKt.closeFinally(inputStream, streamError);
                         throw streamError;
                     }
                     inputStream.close();

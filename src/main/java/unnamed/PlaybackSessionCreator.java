@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
+import android.util.Log;
 
 // Creates a media metrics playback session and stores its log session id in the session holder.
 public final class PlaybackSessionCreator implements Runnable {
@@ -52,13 +53,12 @@ public final class PlaybackSessionCreator implements Runnable {
 			synchronized (sessionHolder) {
 				SessionRef sessionRef = sessionHolder.ref;
 				LogSessionId previousId = (LogSessionId) sessionRef.logSessionId;
-				LogSessionId noneId = LogSessionId.LOG_SESSION_ID_NONE;
 				ChecksKt.checkState(LogSessionIds.isNone(previousId));
 				sessionRef.logSessionId = logSessionId;
 			}
 		}
 		else {
-			LaunchKt.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
+			Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.");
 		}
 	}
 }

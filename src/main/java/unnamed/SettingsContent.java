@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -64,7 +64,7 @@ public final class SettingsContent implements Function2 {
             CoreUtils.set(composer, NodeProperties.SET_MEASURE_POLICY, columnPolicy);
             CoreUtils.set(composer, NodeProperties.SET_LOCAL_VALUES, localValues);
             NodeSetter keyHashSetter = NodeProperties.SET_KEY_HASH;
-            if(composer.inserting || !Util.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             CoreUtils.set(composer, NodeProperties.SET_MODIFIER, materializedColumn);
@@ -137,7 +137,7 @@ public final class SettingsContent implements Function2 {
             }
             CoreUtils.set(composer, NodeProperties.SET_MEASURE_POLICY, rowPolicy);
             CoreUtils.set(composer, NodeProperties.SET_LOCAL_VALUES, rowLocalValues);
-            if(composer.inserting || !Util.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             CoreUtils.set(composer, NodeProperties.SET_MODIFIER, materializedRow);
@@ -181,7 +181,7 @@ public final class SettingsContent implements Function2 {
                 }
                 CoreUtils.set(composer, NodeProperties.SET_MEASURE_POLICY, confirmRowPolicy);
                 CoreUtils.set(composer, NodeProperties.SET_LOCAL_VALUES, confirmLocalValues);
-                if(composer.inserting || !Util.areEqual(composer.rememberedValue(), confirmKeyHash)) {
+                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
                     NodeUpdates.applyKeyHash(confirmKeyHash, composer, confirmKeyHash, keyHashSetter);
                 }
                 CoreUtils.set(composer, NodeProperties.SET_MODIFIER, materializedConfirmRow);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose helpers for settings rows. Each $changed packs three bits per parameter starting at bit
@@ -207,7 +208,7 @@ public abstract class SettingsLayoutKt {
             CoreUtils.set($composer, NodeProperties.SET_LOCAL_VALUES, localValues);
             NodeSetter keyHashSetter = NodeProperties.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if ($composer.inserting || !Util.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
             CoreUtils.set($composer, NodeProperties.SET_MODIFIER, materialized);
@@ -262,7 +263,7 @@ public abstract class SettingsLayoutKt {
             CoreUtils.set($composer2, NodeProperties.SET_MEASURE_POLICY, boxPolicy);
             CoreUtils.set($composer2, NodeProperties.SET_LOCAL_VALUES, localValues);
             NodeSetter keyHashSetter = NodeProperties.SET_KEY_HASH;
-            if ($composer2.inserting || !Util.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyKeyHash(compositeKeyHash, $composer2, compositeKeyHash, keyHashSetter);
             }
             CoreUtils.set($composer2, NodeProperties.SET_MODIFIER, materialized);
