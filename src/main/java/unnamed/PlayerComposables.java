@@ -13,16 +13,17 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerComposables {
 
@@ -31,8 +32,9 @@ public abstract class PlayerComposables {
     /** Overlay with the top bar, the central play controls and the progress bar. */
     public static final void playerControls(PlaybackTarget playbackTarget, boolean isLandscape, boolean isPlaying,
             long position, long duration, boolean hasNextEpisode, String message, Orientation orientation, float speed,
-            boolean optionActive, Function0 onBack, Function0 onPlayPause, Function1 onSeek, Function0 onRewind, Function0 onForward, Function0 onNextEpisode,
-            Function0 onSpeedClick, Function0 onOptionClick, Function0 onMoreClick, Function0 onRotate, Dc composer, int changed) {
+            boolean optionActive, Function0 onBack, Function0 onPlayPause, Function1 onSeek, Function0 onRewind,
+            Function0 onForward, Function0 onNextEpisode, Function0 onSpeedClick, Function0 onOptionClick,
+            Function0 onMoreClick, Function0 onRotate, Dc composer, int changed) {
         composer.R(199838635);
         // Each argument owns a three-bit slot, in parameter order: playbackTarget in bits 0 to 2,
         // isLandscape in 3 to 5, up to optionActive in 27 to 29. A true result writes 4 into the
@@ -72,22 +74,10 @@ public abstract class PlayerComposables {
             Pair[] stops = new Pair[4];
             // Stops 1 and 2 share one colour, so the band from 0.3 to 0.7 is even and only the top
             // and bottom edges differ.
-            Float stop0 = 0.0F;
-            long color0 = bf.c(3003121664L);
-            Ga colorValue0 = new Ga(color0);
-            stops[0] = new Pair(stop0, colorValue0);
-            Float stop1 = 0.3F;
-            long color1 = bf.b(855638016);
-            Ga colorValue1 = new Ga(color1);
-            stops[1] = new Pair(stop1, colorValue1);
-            Float stop2 = 0.7F;
-            long color2 = bf.b(855638016);
-            Ga colorValue2 = new Ga(color2);
-            stops[2] = new Pair(stop2, colorValue2);
-            Float stop3 = 1.0F;
-            long color3 = bf.c(3422552064L);
-            Ga colorValue3 = new Ga(color3);
-            stops[3] = new Pair(stop3, colorValue3);
+            stops[0] = new Pair(0.0F, new Ga(bf.c(3003121664L)));
+            stops[1] = new Pair(0.3F, new Ga(bf.b(855638016)));
+            stops[2] = new Pair(0.7F, new Ga(bf.b(855638016)));
+            stops[3] = new Pair(1.0F, new Ga(bf.c(3422552064L)));
             Sx background = androidx.compose.foundation.a.a(fillMaxSize, CL.n(stops));
             composer.Q(-1228574946);
             Sx insetsModifier;
@@ -367,8 +357,8 @@ public abstract class PlayerComposables {
                     sliderValue = dragFraction;
                 } else {
                     // Outside a drag the slider follows playback: position 30000 of 120000 gives
-                    // 0.25, which then goes through tU.v with 0 and 1.
-                    sliderValue = tU.v((float) position / safeDuration, 0.0F, 1.0F);
+                    // 0.25, which then goes through coerceIn with 0 and 1.
+                    sliderValue = RangesKt.coerceIn((float) position / safeDuration, 0.0F, 1.0F);
                 }
                 long inactiveTrack = bf.b(1442840575);
                 long transparent = Ga.g;
@@ -1141,8 +1131,8 @@ public abstract class PlayerComposables {
         // the item's length.
         long maxPosition = knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE;
         // direction scales the 10000 ms step, so only 1 and -1 stay in line with the 10 added to
-        // seekSeconds. For example, position 4000 with direction -1 gives -6000 before tU.x.
-        long target = tU.x(direction * 10000L + playerImpl.k(), 0L, maxPosition);
+        // seekSeconds. For example, position 4000 with direction -1 gives -6000 before coerceIn.
+        long target = RangesKt.coerceIn(direction * 10000L + playerImpl.k(), 0L, maxPosition);
         playerImpl.d(target);
         // seekTarget receives the same value that was sent to the player.
         setLongState(seekTarget, target);
