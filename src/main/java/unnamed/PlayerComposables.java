@@ -423,11 +423,11 @@ public abstract class PlayerComposables {
     }
 
     /** Full player screen: video surface, gestures and, in portrait, the episode list below it. */
-    public static final void playerScreen(String mediaId, Function1 onClose, Function0 onSettings, Dc composer, int changed) {
+    public static final void playerScreen(String mediaId, Function1 onOpen, Function0 onSettings, Dc composer, int changed) {
         composer.R(-423893321);
-        // Same three-bit slots as in playerControls: mediaId in bits 0 to 2, onClose in 3 to 5 and
+        // Same three-bit slots as in playerControls: mediaId in bits 0 to 2, onOpen in 3 to 5 and
         // onSettings in 6 to 8.
-        int dirty = changed | (composer.f(mediaId) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
+        int dirty = changed | (composer.f(mediaId) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16)
                 | (composer.h(onSettings) ? 256 : 128);
         // Masking with 0x93 gives 146 only when none of the three slots holds 4.
         if ((dirty & 0x93) == 146 && composer.x()) {
@@ -621,11 +621,11 @@ public abstract class PlayerComposables {
             bf.h(composer, progressEffect, player);
             Boolean hasEnded = (Boolean) ended.getValue();
             composer.Q(-1746271574);
-            // (dirty & 0x70) == 32 means onClose's slot reads changed.
+            // (dirty & 0x70) == 32 means onOpen's slot reads changed.
             boolean endedChanged = composer.h(nextTarget) | (dirty & 0x70) == 32;
             Object endedEffectValue = composer.G();
             if (endedChanged || endedEffectValue == empty) {
-                endedEffectValue = new DelayedNotifier(nextTarget, onClose, ended, null);
+                endedEffectValue = new DelayedNotifier(nextTarget, onOpen, ended, null);
                 composer.Z(endedEffectValue);
             }
             Function2 endedEffect = (Function2) endedEffectValue;
@@ -900,7 +900,7 @@ public abstract class PlayerComposables {
                     new PlayerSurface(isLandscape, player, surfaceModifier, menuVisible, aspectRatio, playbackState,
                             seekDirection, seekSeconds, holdState, gestureLabel, volume, brightness, seekPreview,
                             playbackPosition, playbackDuration, gestureActive, seekPreviewTime, touch, controlsVisible,
-                            isPlaying, error, target, nextTarget, onSettings, onClose, navigate, orientationState,
+                            isPlaying, error, target, nextTarget, onSettings, onOpen, navigate, orientationState,
                             speedState, ended, 1), composer);
             // In landscape the surface alone fills the screen. In portrait a column on the
             // background colour stacks the D5.b item, a 16:9 surface and the episode list.
@@ -934,18 +934,18 @@ public abstract class PlayerComposables {
                         1.0F), br.W(composer)));
                 surface.invoke(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.b(modifier, 1.0F),
                         1.7777778F), composer, 54);
-                // The arguments are positional: onClose goes into episodeList's fourth parameter
+                // The arguments are positional: onOpen goes into episodeList's fourth parameter
                 // and navigate into its fifth. Shifting dirty left by 6 moves mediaId's and
-                // onClose's slots from bits 0 to 5 into bits 6 to 11, which are those two
+                // onOpen's slots from bits 0 to 5 into bits 6 to 11, which are those two
                 // parameters' slots there, before masking with 0x1f80.
-                episodeList(target, nextTarget, mediaId, onClose, navigate, composer, dirty << 6 & 0x1f80);
+                episodeList(target, nextTarget, mediaId, onOpen, navigate, composer, dirty << 6 & 0x1f80);
                 composer.p(true);
                 composer.p(false);
             }
         }
         ZG scope = composer.r();
         if (scope != null) {
-            scope.d = new PlayerScreenRestart(mediaId, onClose, onSettings, changed);
+            scope.d = new PlayerScreenRestart(mediaId, onOpen, onSettings, changed);
         }
     }
 

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 /** Reruns playerScreen with the same arguments (its restart scope). */
 public final class PlayerScreenRestart implements Function2 {
     public final String mediaId;
-    public final Function1 onClose;
+    public final Function1 onOpen;
     public final Function0 onSettings;
     public final int changed;
 
-    public PlayerScreenRestart(String mediaId, Function1 onClose, Function0 onSettings, int changed) {
+    public PlayerScreenRestart(String mediaId, Function1 onOpen, Function0 onSettings, int changed) {
         this.mediaId = mediaId;
-        this.onClose = onClose;
+        this.onOpen = onOpen;
         this.onSettings = onSettings;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        PlayerComposables.playerScreen(mediaId, onClose, onSettings, (Dc) composer, changed | 1);
+        PlayerComposables.playerScreen(mediaId, onOpen, onSettings, (Dc) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class PlayerSurface implements Function3 {
     public final AC playbackPosition, playbackDuration, seekPreviewTime;
     public final Function0 touch, onSettings;
     public final PlaybackTarget target, nextTarget;
-    public final Function1 onClose;
+    public final Function1 onOpen;
 
     public PlayerSurface(boolean isLandscape, kk player, Sx surfaceModifier, Ty menuVisible, yC aspectRatio,
             Ty playbackState, zC seekDirection, zC seekSeconds, zC holdState, Ty gestureLabel, yC volume, yC brightness,
             Ty seekPreview, AC playbackPosition, AC playbackDuration, Ty gestureActive, AC seekPreviewTime, Function0 touch,
             Ty controlsVisible, Ty isPlaying, Ty error, PlaybackTarget target, PlaybackTarget nextTarget, Function0 onSettings,
-            Function1 onClose, Function1 navigate, Ty orientationState, yC speedState, Ty ended, int kind) {
+            Function1 onOpen, Function1 navigate, Ty orientationState, yC speedState, Ty ended, int kind) {
         this.isLandscape = isLandscape;
         this.player = player;
         this.surfaceModifier = surfaceModifier;
@@ -50,7 +50,7 @@ public final class PlayerSurface implements Function3 {
         this.target = target;
         this.nextTarget = nextTarget;
         this.onSettings = onSettings;
-        this.onClose = onClose;
+        this.onOpen = onOpen;
         this.orientationState = orientationState;
         this.speedState = speedState;
         this.ended = ended;
@@ -103,7 +103,7 @@ public final class PlayerSurface implements Function3 {
                         }
                         return touch.invoke();
                     }, position -> seekTo((Long) position), () -> seekTo(player.getCurrentPosition() - 10000L),
-                    () -> seekTo(player.getCurrentPosition() + 10000L), () -> onClose.invoke(nextTarget.id()), () -> {
+                    () -> seekTo(player.getCurrentPosition() + 10000L), () -> onOpen.invoke(nextTarget.id()), () -> {
                         // The next of playbackSpeeds, after 0.75× back to 1×
                         java.util.List speeds = PlayerComposables.playbackSpeeds;
                         speedState.h((Float) speeds.get((speeds.indexOf(speed) + 1) % speeds.size()));
