@@ -953,8 +953,8 @@ public abstract class PlayerComposables {
         state.h(value);
     }
 
-    public static final void episodeList(PlaybackTarget playbackTarget, PlaybackTarget playbackTarget2, String mediaId,
-            Function1 onSettings, Function1 onClose, Dc composer, int changed) {
+    public static final void episodeList(PlaybackTarget playbackTarget, PlaybackTarget nextTarget, String mediaId,
+            Function1 onOpen, Function1 navigate, Dc composer, int changed) {
         composer.R(-332769548);
         int dirty;
         // Where the caller already filled a slot in changed, that value is kept. Only zero slots
@@ -965,16 +965,16 @@ public abstract class PlayerComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(playbackTarget2) ? 32 : 16;
+            dirty |= composer.h(nextTarget) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(mediaId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSettings) ? 2048 : 1024;
+            dirty |= composer.h(onOpen) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClose) ? 16384 : 8192;
+            dirty |= composer.h(navigate) ? 16384 : 8192;
         }
         // 0x2493 keeps slot 0's low bits and the middle bit of slots 1 to 4. The value 9362 means
         // none of the five arguments reported a change.
@@ -988,7 +988,7 @@ public abstract class PlayerComposables {
             if (playbackTarget == null) {
                 ZG earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new EpisodeListRestart(playbackTarget, playbackTarget2, mediaId, onSettings, onClose,
+                    earlyScope.d = new EpisodeListRestart(playbackTarget, nextTarget, mediaId, onOpen, navigate,
                             changed, 0);
                     return;
                 }
@@ -999,7 +999,7 @@ public abstract class PlayerComposables {
             composer.Q(-1224400529);
             // 0x1c00 reading 2048 and 0xe000 reading 16384 mean the fourth and fifth parameters
             // reported a change.
-            boolean targetsChanged = composer.h(playbackTarget) | composer.h(playbackTarget2) | composer.f(downloads)
+            boolean targetsChanged = composer.h(playbackTarget) | composer.h(nextTarget) | composer.f(downloads)
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
             EntryDetails details = playbackTarget.details;
             // The list content is also rebuilt when mediaId's slot (0x380) reads 256, or when
@@ -1007,8 +1007,8 @@ public abstract class PlayerComposables {
             boolean contentChanged = targetsChanged | composer.h(details) | (dirty & 0x380) == 256 | composer.f(settings);
             Object contentValue = composer.G();
             if (contentChanged || contentValue == yc.a) {
-                PlayerViewSync listContent = new PlayerViewSync(details, playbackTarget, playbackTarget2, onSettings,
-                        onClose, downloads, mediaId, settings);
+                PlayerViewSync listContent = new PlayerViewSync(details, playbackTarget, nextTarget, onOpen,
+                        navigate, downloads, mediaId, settings);
                 composer.Z(listContent);
                 contentValue = listContent;
             }
@@ -1018,7 +1018,7 @@ public abstract class PlayerComposables {
         }
         ZG scope = composer.r();
         if (scope != null) {
-            scope.d = new EpisodeListRestart(playbackTarget, playbackTarget2, mediaId, onSettings, onClose, changed, 1);
+            scope.d = new EpisodeListRestart(playbackTarget, nextTarget, mediaId, onOpen, navigate, changed, 1);
         }
     }
 
