@@ -46,14 +46,14 @@ public final class DownloadManager {
      */
     public static CatalogItem fromJson(JSONObject j) {
         try {
-            var postValue = j.optString("poster");
+            var posterValue = j.optString("poster");
             String poster;
             // toJson writes a null poster, backdrop or error as "", so a blank string here maps
             // back to null.
-            if (StringsKt.isBlank(postValue)) {
+            if (StringsKt.isBlank(posterValue)) {
                 poster = null;
             } else {
-                poster = postValue;
+                poster = posterValue;
             }
             var backdropValue = j.optString("backdrop");
             String backdrop;
@@ -62,12 +62,12 @@ public final class DownloadManager {
             } else {
                 backdrop = backdropValue;
             }
-            var clauseValue = j.optString("err");
-            String answer;
-            if (StringsKt.isBlank(clauseValue)) {
-                answer = null;
+            var errorValue = j.optString("err");
+            String error;
+            if (StringsKt.isBlank(errorValue)) {
+                error = null;
             } else {
-                answer = clauseValue;
+                error = errorValue;
             }
             // An unknown or missing state falls back to PAUSED.
             DownloadState state;
@@ -90,7 +90,7 @@ public final class DownloadManager {
                   j.optLong("size"),
                   j.optLong("done"),
                   state,
-                  answer,
+                  error,
                   j.optLong("at"),
                   j.optLong("ra")
             );
