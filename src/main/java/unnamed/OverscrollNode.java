@@ -64,12 +64,12 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
      * Only valid for kind 1. For kind 0 the payload is a ContentPadding and this cast throws.
      */
     public RenderNode getRenderNode() {
-        RenderNode id = (RenderNode) this.payload;
-        if (id == null) {
-            id = RenderNodeHelper.create();
-            this.payload = id;
+        RenderNode renderNode = (RenderNode) this.payload;
+        if (renderNode == null) {
+            renderNode = RenderNodeHelper.create();
+            this.payload = renderNode;
         }
-        return id;
+        return renderNode;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     state.trigger.getValue();
                     // The card radius in pixels is the margin the render node is enlarged by on
                     // the axis with no active edge.
-                    float positionOffsetX = view.toPx(Dimensions.CardRadius);
+                    float cardRadius = view.toPx(Dimensions.CardRadius);
                     DrawCanvas drawCanvas = node.drawContext.getCanvas();
                     Canvas outer = ((PlatformCanvas) drawCanvas).canvas;
                     // portrait means a top or bottom effect is pulling or releasing; landscape
@@ -166,9 +166,9 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     if (portrait && landscape) {
                         RenderNodeHelper.setSize(getRenderNode(), outer.getWidth(), outer.getHeight());
                     } else if (portrait) {
-                        RenderNodeHelper.setSize(getRenderNode(), outer.getWidth() + ModifierFactory.roundToPx(positionOffsetX) * 2, outer.getHeight());
+                        RenderNodeHelper.setSize(getRenderNode(), outer.getWidth() + ModifierFactory.roundToPx(cardRadius) * 2, outer.getHeight());
                     } else if (landscape) {
-                        RenderNodeHelper.setSize(getRenderNode(), outer.getWidth(), outer.getHeight() + ModifierFactory.roundToPx(positionOffsetX) * 2);
+                        RenderNodeHelper.setSize(getRenderNode(), outer.getWidth(), outer.getHeight() + ModifierFactory.roundToPx(cardRadius) * 2);
                     } else {
                         view.drawContent();
                         return;
@@ -340,9 +340,9 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     if (landscape) {
                         dx = 0.0F;
                     } else {
-                        dx = positionOffsetX;
+                        dx = cardRadius;
                     }
-                    float dy = positionOffsetX;
+                    float dy = cardRadius;
                     if (portrait) {
                         dy = 0.0F;
                     }
