@@ -73,20 +73,20 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
     }
 
     @Override
-    public final void drawOverscroll(NodeDrawScope view) {
+    public final void drawOverscroll(NodeDrawScope scope) {
         EdgeEffects effects = this.edgeEffects;
         OverscrollState state = this.drawState;
         switch (this.kind) {
             case 0: {
-                DrawNode node = view.node;
+                DrawNode node = scope.node;
                 // The size is passed on before the empty check, so the state also sees a zero
                 // size.
                 state.updateSize(node.size());
                 if (SizeUtils.isEmpty(node.size())) {
-                    view.drawContent();
+                    scope.drawContent();
                 } else {
                     // Kind 0 draws the content first, so the edge effects paint over it.
-                    view.drawContent();
+                    scope.drawContent();
                     // Read only for the read itself; the value is unused.
                     state.trigger.getValue();
                     DrawCanvas drawCanvas = node.drawContext.getCanvas();
@@ -100,7 +100,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                         EdgeEffect effect = effects.createLeft();
                         invalidate = drawEdgeOffset(270.0F,
                               ChecksKt.offsetOf(-SizeUtils.height(node.size()),
-                                    view.toPx(padding.start(view.getLayoutDirection()))),
+                                    scope.toPx(padding.start(scope.getLayoutDirection()))),
                               effect, canvas);
                     } else {
                         invalidate = false;
@@ -110,7 +110,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                         EdgeEffect effect = effects.createTop();
                         // The draw call comes before "|| invalidate" so it always runs; the other
                         // order would skip drawing once an earlier edge had returned true.
-                        invalidate = drawEdgeOffset(0.0F, ChecksKt.offsetOf(0.0F, view.toPx(padding.top)),
+                        invalidate = drawEdgeOffset(0.0F, ChecksKt.offsetOf(0.0F, scope.toPx(padding.top)),
                               effect, canvas) || invalidate;
                     }
 
@@ -121,13 +121,13 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                         int width = ModifierFactory.roundToPx(SizeUtils.width(node.size()));
                         invalidate = drawEdgeOffset(90.0F,
                               ChecksKt.offsetOf(0.0F,
-                                    view.toPx(padding.end(view.getLayoutDirection())) + -(float) width),
+                                    scope.toPx(padding.end(scope.getLayoutDirection())) + -(float) width),
                               effect, canvas) || invalidate;
                     }
 
                     if (EdgeEffects.isPulling(effects.bottom)) {
                         EdgeEffect effect = effects.createBottom();
-                        float bottom = view.toPx(padding.bottom);
+                        float bottom = scope.toPx(padding.bottom);
                         invalidate = drawEdgeOffset(180.0F,
                               ChecksKt.offsetOf(-SizeUtils.width(node.size()),
                                     -SizeUtils.height(node.size()) + bottom),
@@ -143,15 +143,15 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
             }
 
             default: {
-                DrawNode node = view.node;
+                DrawNode node = scope.node;
                 state.updateSize(node.size());
                 if (SizeUtils.isEmpty(node.size())) {
-                    view.drawContent();
+                    scope.drawContent();
                 } else {
                     state.trigger.getValue();
                     // The card radius in pixels is the margin the render node is enlarged by on
                     // the axis with no active edge.
-                    float cardRadius = view.toPx(Dimensions.CardRadius);
+                    float cardRadius = scope.toPx(Dimensions.CardRadius);
                     DrawCanvas drawCanvas = node.drawContext.getCanvas();
                     Canvas outer = ((PlatformCanvas) drawCanvas).canvas;
                     // portrait means a top or bottom effect is pulling or releasing; landscape
@@ -170,7 +170,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     } else if (landscape) {
                         RenderNodeHelper.setSize(getRenderNode(), outer.getWidth(), outer.getHeight() + ModifierFactory.roundToPx(cardRadius) * 2);
                     } else {
-                        view.drawContent();
+                        scope.drawContent();
                         return;
                     }
                     RecordingCanvas recording = getRenderNode().beginRecording();
@@ -347,7 +347,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                         dy = 0.0F;
                     }
 
-                    Direction layoutDirection = view.getLayoutDirection();
+                    Direction layoutDirection = scope.getLayoutDirection();
                     PlatformCanvas content = new PlatformCanvas();
                     content.canvas = recording;
                     long size = node.size();
@@ -362,7 +362,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     long savedSize = node.drawContext.getSize();
                     DrawingContext target = node.drawContext;
                     DrawLayer savedLayer = (DrawLayer) target.layer;
-                    target.setDrawScope(view);
+                    target.setDrawScope(scope);
                     target.setLayoutDirection(layoutDirection);
                     target.setCanvas(content);
                     target.setSize(size);
@@ -373,7 +373,7 @@ public final class OverscrollNode extends ModifierFactory implements DrawModifie
                     try {
                         ((CanvasTransform) node.drawContext.transform).translate(dx, dy);
                         try {
-                            view.drawContent();
+                            scope.drawContent();
                         } catch (Throwable e) {
                             ((CanvasTransform) node.drawContext.transform).translate(-dx, -dy);
                             throw e;
