@@ -108,9 +108,9 @@ public final class DownloadManager {
             Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
-            var nested = new File(context.getFilesDir(), "v");
-            nested.mkdirs();
-            return nested;
+            var dir = new File(context.getFilesDir(), "v");
+            dir.mkdirs();
+            return dir;
         }
     }
 
