@@ -166,14 +166,14 @@ public final class DownloadManager {
      */
     public static boolean isComplete(String id) {
         var item = ((CatalogItem) ((Map) downloads.getValue()).get(id));
-        boolean paramResult;
+        boolean complete;
         if (item != null && item.state == DownloadState.DONE
               && fileFor(id).exists()) {
-            paramResult = true;
+            complete = true;
         } else {
-            paramResult = false;
+            complete = false;
         }
-        return paramResult;
+        return complete;
     }
 
     /** The queued entry added first, or null when nothing is queued. */
