@@ -178,11 +178,11 @@ public final class DownloadManager {
 
     /** The queued entry added first, or null when nothing is queued. */
     public static CatalogItem nextQueued() {
-        Iterable checkValue = ((Map) downloads.getValue()).values();
+        Iterable items = ((Map) downloads.getValue()).values();
         ArrayList queued = new ArrayList();
 
-        for (Object element : checkValue) {
-            CatalogItem item = (CatalogItem) element;
+        for (Object value : items) {
+            CatalogItem item = (CatalogItem) value;
             if (item.state == DownloadState.QUEUED) {
                 queued.add(item);
             }
