@@ -139,16 +139,16 @@ public final class MainActivity extends ComponentActivity {
         // One timestamp serves both the scan and the update, so the same items qualify in each.
         long now = System.currentTimeMillis();
         StateValue downloads = DownloadManager.downloads;
-        boolean HAS_RESUMABLE = false;
+        boolean hasResumable = false;
         // A read-only pass first avoids copying the map and saving when nothing is due.
         for (Object value : ((Map) downloads.getValue()).values()) {
             CatalogItem item = (CatalogItem) value;
             if (item.isWaiting() && item.retryAt <= now) {
-                HAS_RESUMABLE = true;
+                hasResumable = true;
                 break;
             }
         }
-        if (HAS_RESUMABLE) {
+        if (hasResumable) {
             Object expected;
             Map updated;
             // Compare-and-set loop: the map is rebuilt from the latest snapshot and retried if
@@ -168,15 +168,15 @@ public final class MainActivity extends ComponentActivity {
             // Saving happens only after the swap succeeded.
             download_manager.save(true);
         }
-        boolean HAS_PENDING = false;
+        boolean hasPending = false;
         // This checks after the update, so items queued just now count along with earlier ones.
         for (Object value : ((Map) downloads.getValue()).values()) {
             if (((CatalogItem) value).status == DownloadStatus.QUEUED) {
-                HAS_PENDING = true;
+                hasPending = true;
                 break;
             }
         }
-        if (HAS_PENDING) {
+        if (hasPending) {
             ServiceStarter.startForegroundService(this, new Intent(this, DownloadService.class));
         }
         // The previous job is cancelled so that repeated onStart calls never leave two running.
