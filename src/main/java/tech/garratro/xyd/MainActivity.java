@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         PlaybackRepository.startSync();
         // Reprendre les téléchargements stoppés
-        DownloadManager download_manager = DownloadManager.INSTANCE;
+        DownloadManager manager = DownloadManager.INSTANCE;
         // One timestamp serves both the scan and the update, so the same items qualify in each.
         long now = System.currentTimeMillis();
         StateValue downloads = DownloadManager.downloads;
@@ -166,7 +166,7 @@ public final class MainActivity extends ComponentActivity {
                 }
             } while (!downloads.compareAndSet(expected, updated));
             // Saving happens only after the swap succeeded.
-            download_manager.save(true);
+            manager.save(true);
         }
         boolean hasPending = false;
         // This checks after the update, so items queued just now count along with earlier ones.
