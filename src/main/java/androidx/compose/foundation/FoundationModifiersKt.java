@@ -32,25 +32,25 @@ public abstract class FoundationModifiersKt {
    * shared with a separate indication modifier.
    */
   public static final Modifier clickable(Modifier modifier, final MutableInteractionSource mutableInteractionSource,
-      final Indication indication, final boolean z, final String str, final Role role,
+      final Indication indication, final boolean enabled, final String label, final Role role,
       final Function0 function0) {
     Modifier clickableComposable$foundation_release;
     if (indication instanceof IndicationInstance) {
       clickableComposable$foundation_release = new ClickableElement(mutableInteractionSource,
-          (IndicationInstance) indication, z, str, role, function0);
+          (IndicationInstance) indication, enabled, label, role, function0);
     } else if (indication == null) {
       clickableComposable$foundation_release = new ClickableElement(mutableInteractionSource, null,
-          z, str, role, function0);
+          enabled, label, role, function0);
     } else {
       Modifier modifier2 = ModifierCompanion.instance;
       if (mutableInteractionSource != null) {
         clickableComposable$foundation_release = IndicationModifierKt.indication(modifier2,
-            mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, z, str,
+            mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label,
             role, function0));
       } else {
         // With no caller source, composition is deferred so that a source can be remembered per
         // call site.
-        clickableComposable$foundation_release = ModifierUtilsKt.composed(modifier2, new ClickableComposable(indication, z, str, role, function0));
+        clickableComposable$foundation_release = ModifierUtilsKt.composed(modifier2, new ClickableComposable(indication, enabled, label, role, function0));
       }
     }
     return modifier.then(clickableComposable$foundation_release);
