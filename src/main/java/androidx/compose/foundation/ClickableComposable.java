@@ -25,12 +25,12 @@ public final class ClickableComposable extends Lambda implements Function3 {
 
   public final Function0 onClick;
 
-  public ClickableComposable(final Indication indication, final boolean z, final String str,
+  public ClickableComposable(final Indication indication, final boolean enabled, final String label,
       final Role role, final Function0 function0) {
     super(3);
     this.indication = indication;
-    this.enabled = z;
-    this.label = str;
+    this.enabled = enabled;
+    this.label = label;
     this.role = role;
     this.onClick = function0;
   }
