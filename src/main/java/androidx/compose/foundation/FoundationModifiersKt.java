@@ -57,14 +57,14 @@ public abstract class FoundationModifiersKt {
   }
 
   public static Modifier clickable$default(Modifier modifier, MutableInteractionSource mutableInteractionSource,
-      Indication indication, boolean z,
+      Indication indication, boolean enabled,
       Role role, Function0 function0, int i) {
     // Bit 16 of the mask marks role as omitted. The label is always passed as null from here.
     if ((i & 16) != 0) {
       role = null;
     }
 
-    return clickable(modifier, mutableInteractionSource, indication, z, null, role, function0);
+    return clickable(modifier, mutableInteractionSource, indication, enabled, null, role, function0);
   }
 
   public static Modifier selectable$default(Modifier modifier, boolean z, String str,
