@@ -68,11 +68,11 @@ public final class ImageContent implements Function3 {
                     composer2.startReplaceableGroup(-1746271574);
                     boolean changed = composer2.changedInstance(context) | composer2.changed(this.$url);
                     Integer valueOf = Integer.valueOf(width);
-                    boolean changed2 = changed | composer2.changed(width);
+                    boolean requestChanged = changed | composer2.changed(width);
                     Object rememberedValue = composer2.rememberedValue();
                     // A new load task is created whenever context, url or width changes, so a task
                     // for an old request is not reused.
-                    if (changed2 || rememberedValue == Slots.EMPTY) {
+                    if (requestChanged || rememberedValue == Slots.EMPTY) {
                         rememberedValue = new ImageLoadTask(context, this.$url, width, null);
                         composer2.updateRememberedValue(rememberedValue);
                     }
