@@ -65,8 +65,8 @@ public final class ContentLambda implements Function3 {
                               null,
                               ColorPalette.background,
                               0L,
-                               EnvelopeFactoryKt
-                                      .composableLambda(
+                               Composables
+                                      .lambda(
                                             1212556988,
                                             new ContentLambda(index, 0),
                                             composer2

@@ -95,7 +95,7 @@ public final class ImageContent implements Function3 {
                             rememberedValue2 = bitmapPainter;
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        EnvelopeFactoryKt.Image((BitmapPainter) rememberedValue2, null, modifier, alignment, Scales.DEFAULT, 1.0f, composer2, 48, 0);
+                        ImageKt.Image(rememberedValue2, null, modifier, alignment, Scales.DEFAULT, 1.0f, composer2, 48, 0);
                     }
                     composer2.endReplaceableGroup(false);
                     // Until a bitmap arrives, a pulsing placeholder fills the space.

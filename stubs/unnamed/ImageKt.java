@@ -1,11 +1,7 @@
-// Stand-in for Compose's composableLambda and Image (an Image node keeps its painter and description).
+// Stand-in for Compose's Image: an Image node keeps its painter and description.
 package unnamed;
 
-public final class EnvelopeFactoryKt {
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return Composables.lambda(key, block, composer);
-    }
-
+public final class ImageKt {
     public static void Image(Object painter, String contentDescription, Modifier modifier, Alignment alignment, Scales contentScale,
             float alpha, Composer composer, int changed, int defaults) {
         UiNode node = composer.startNode("Image", modifier, null);
